@@ -1,0 +1,34 @@
+package com.dorrabex.operation.module_analysis.pages
+
+import androidx.lifecycle.viewModelScope
+import com.dorrabex.baselib.base.basemvvm.BaseViewModel
+
+class AnalysisViewModel:BaseViewModel() {
+
+    /**
+     * Built on first request; viewModelScope cancels its calls when this ViewModel is cleared.
+     */
+    private val req by lazy { AnalysisRepository(this,viewModelScope,errorLiveData) }
+
+    /**铁路图表数据**/
+    fun getRailWayOverview(timeType:Int,statisticQueryTime:String=""){
+        val params= hashMapOf<String,Any>()
+        params["timeType"]=timeType
+        // statisticQueryTime is sent only when timeType is 99; otherwise the key is omitted.
+        if (timeType==99){
+            params["statisticQueryTime"]=statisticQueryTime
+        }
+        req.getRailWayOverview(params)
+    }
+
+    /**场站库存图表数据**/
+    fun getWarehouseOverview(timeType:Int,statisticQueryTime:String=""){
+        val params= hashMapOf<String,Any>()
+        params["timeType"]=timeType
+        if (timeType==99){
+            params["statisticQueryTime"]=statisticQueryTime
+        }
+        req.getWarehouseOverview(params)
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.dorrabex.operation.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.dorrabex.operation.module_home.R;
+
+/**
+ * View references for fragment_bill_of_lading_detail: a RecyclerView inside a SmartRefreshLayout.
+ * Both fields are final and are set once in the constructor.
+ */
+public abstract class FragmentBillOfLadingDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefreshLayout;
+
+  /**
+   * recycleView comes before srlRefreshLayout here, which is the reverse of their slot order in
+   * the subclass.
+   */
+  protected FragmentBillOfLadingDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycleView, SmartRefreshLayout srlRefreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+    this.srlRefreshLayout = srlRefreshLayout;
+  }
+
+  @NonNull
+  public static FragmentBillOfLadingDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates with the default binding component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentBillOfLadingDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (FragmentBillOfLadingDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_bill_of_lading_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentBillOfLadingDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentBillOfLadingDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Always passes a null parent and false for attaching.
+    return (FragmentBillOfLadingDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_bill_of_lading_detail, null, false, component);
+  }
+
+  public static FragmentBillOfLadingDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentBillOfLadingDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The cast expects a binding for fragment_bill_of_lading_detail. Any other binding type throws
+    // ClassCastException.
+    return (FragmentBillOfLadingDetailBinding)g(component, view, R.layout.fragment_bill_of_lading_detail);
+  }
+}

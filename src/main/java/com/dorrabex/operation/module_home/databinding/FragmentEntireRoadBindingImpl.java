@@ -1,0 +1,88 @@
+package com.dorrabex.operation.module_home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorrabex.operation.module_home.R;
+
+/**
+ * Binds fragment_entire_road with no variables and no observed fields.
+ */
+public class FragmentEntireRoadBindingImpl extends FragmentEntireRoadBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Slot 0 is the root. The refresh layout takes slot 1 under the id srl_refreshLayout.
+   */
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+  static {
+    sViewsWithIds.put(R.id.srl_refreshLayout, 1);
+    sViewsWithIds.put(R.id.recycleView, 2);
+  }
+  // views
+  @NonNull
+  private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+  public FragmentEntireRoadBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
+    // 3 is the root slot plus two ids. Indexes read below must stay under it.
+    this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+  }
+  private FragmentEntireRoadBindingImpl(DataBindingComponent bindingComponent, View root,
+      Object[] bindings) {
+    // The first argument is slot 2 and the second is slot 1, so swapping the list order above
+    // would hand each cast the wrong view.
+    super(bindingComponent, root, 0
+        , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+        );
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    g0(root);
+    // Sets mDirtyFlags to 1, pending until i clears it.
+    invalidateAll();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        return mDirtyFlags != 0;
+    }
+  }
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    V();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    boolean variableSet = true;
+      return variableSet;
+  }
+
+  @Override
+  protected boolean L(int localFieldId, Object object, int fieldId) {
+    // Nothing is observed, so no change is ever accepted.
+    return false;
+  }
+
+  @Override
+  protected void i() {
+    synchronized(this) {
+        mDirtyFlags = 0;
+    }
+  }
+  // dirty flag
+  private  long mDirtyFlags = 0xffffffffffffffffL;
+}

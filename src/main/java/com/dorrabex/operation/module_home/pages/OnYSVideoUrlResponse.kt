@@ -1,0 +1,8 @@
+package com.dorrabex.operation.module_home.pages
+
+import com.dorrabex.baselib.net.BaseBean
+import com.dorrabex.operation.module_home.entity.YSVideoEntity
+
+fun onYSVideoUrlResponse(bean: BaseBean<YSVideoEntity>) {
+
+}

@@ -1,0 +1,15 @@
+package com.dorrabex.operation.module_home.pages.coal
+
+import androidx.lifecycle.MutableLiveData
+import com.dorrabex.operate.module_common.entity.ProductTypeEntity
+
+internal class CoalReportTypesUpdater(
+    private val liveData: MutableLiveData<MutableList<ProductTypeEntity>>
+) {
+    /**
+     * Stores this very list in the LiveData; call on the main thread.
+     */
+    operator fun invoke(list: MutableList<ProductTypeEntity>) {
+        liveData.value = list
+    }
+}

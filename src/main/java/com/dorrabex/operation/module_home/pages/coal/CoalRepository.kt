@@ -1,0 +1,270 @@
+package com.dorrabex.operation.module_home.pages.coal
+
+import androidx.lifecycle.MutableLiveData
+import com.dorrabex.baselib.base.basemvvm.BaseRepository
+import com.dorrabex.baselib.base.basemvvm.BaseViewModel
+import com.dorrabex.baselib.net.exception.ShideApiException
+import com.dorrabex.operate.module_common.entity.ProductTypeEntity
+import com.dorrabex.operate.module_common.net.OperateHttpRequest
+import com.dorrabex.operation.module_connect.dialog.SelectDialog
+import com.dorrabex.operation.module_home.dialog.SelectCoalTypeDialog
+import com.dorrabex.operation.module_home.entity.CoalReportEntity
+import com.dorrabex.operation.module_home.entity.CustomerEntity
+import com.dorrabex.operation.module_home.entity.MarketCoalEntity
+import com.dorrabex.operation.module_home.net.HomeApiService
+import kotlinx.coroutines.CoroutineScope
+
+class CoalRepository(baseViewModel: BaseViewModel,
+                     coroutineScope: CoroutineScope,
+                     errorLiveData: MutableLiveData<ShideApiException?>) : BaseRepository(baseViewModel,
+    coroutineScope,
+    errorLiveData){
+
+    /**
+     * The service is created once per repository and shared by every request below.
+     */
+    private val apiService: HomeApiService =
+        OperateHttpRequest.getInstance().create(HomeApiService::class.java)
+
+    /**
+     * 上报状态
+     */
+    fun reportCoalStatus(map: Map<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+        // Every call here posts to reportStatus only on success. The empty failed lambda means
+        // this method adds no failure handling of its own. If several results are posted before
+        // the main thread runs, LiveData delivers only the last one.
+        launchWithFailed(
+            block = {
+                apiService.reportCoalStatus(map)
+            },
+            success = { reportStatus.postValue(it) },
+            failed = { }
+        )
+    }
+    /**
+     * 上报库存
+     */
+    fun reportCoalStock(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+        launchWithFailed(
+            block = {
+                apiService.reportCoalStock(map)
+            },
+            success = { reportStatus.postValue(it) },
+            failed = { }
+        )
+    }
+    /**
+     * 上报生产
+     */
+    fun reportCoalProduction(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+        launchWithFailed(
+            block = {
+                apiService.reportCoalProduction(map)
+            },
+            success = { reportStatus.postValue(it) },
+            failed = { }
+        )
+    }
+    /**
+     * 上报销售
+     */
+    fun reportCoalSale(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+        launchWithFailed(
+            block = {
+                apiService.reportCoalSale(map)
+            },
+            success = { reportStatus.postValue(it) },
+            failed = { }
+        )
+    }
+
+    /**
+     * 上报价格
+     */
+    fun reportCoalPrice(map: Map<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+        launchWithFailed(
+            block = {
+                apiService.reportCoalPrice(map)
+            },
+            success = { reportStatus.postValue(it) },
+            failed = { }
+        )
+    }
+    /**
+     * 发运煤种类型
+     */
+    fun getCargoCoalType(platCoalTypes: MutableLiveData<List<ProductTypeEntity>>,selectDialog: SelectDialog? = null){
+        // The list goes out through postValue, so observers may get it after show() has already
+        // run. filterIsInstance drops any element that is not a ProductTypeEntity, and a null
+        // result posts null.
+        launchWithFailed(
+            block = {
+                apiService.getCargoCoalType()
+            },
+            success = {
+                platCoalTypes.postValue(it?.filterIsInstance<ProductTypeEntity>())
+                selectDialog?.show()
+            },
+            failed = { }
+        )
+    }
+    /**
+     * 客户列表
+     */
+    fun getCustomerList(collieryId: String,customers: MutableLiveData<List<ProductTypeEntity>>,selectDialog: SelectDialog? = null){
+        // Like the other dialog loaders, the dialog is shown only on success. On failure nothing
+        // is posted and the dialog stays closed.
+        launchWithFailed(
+            block = {
+                apiService.getCustomerList(collieryId)
+            },
+            success = {
+                customers.postValue(it)
+                selectDialog?.show()
+            },
+            failed = { }
+        )
+    }
+    /**
+     * This overload calls a different endpoint, getCustomerDetailsList, and posts CustomerEntity
+     * items through launchWithList. The other overload posts ProductTypeEntity items. init is
+     * passed on as isInit.
+     */
+    fun getCustomerList(collieryId: String,init:Boolean,data: MutableLiveData<List<CustomerEntity>>){
+        launchWithList(
+            block = {
+                apiService.getCustomerDetailsList(collieryId)
+            },
+            success = { data.postValue(it) },
+            failed = { },
+            isInit = init
+        )
+    }
+    /**
+     * 市场煤类型
+     */
+    fun getMarketCoalType(collieryId: String,marketCoalTypes: MutableLiveData<List<MarketCoalEntity>>,selectCoalTypeDialog: SelectCoalTypeDialog? = null){
+        // The dialog is shown only after a successful load, and only if one was passed in.
+        launchWithFailed(
+            block = {
+                apiService.getMarketCoalType(collieryId)
+            },
+            success = {
+                marketCoalTypes.postValue(it)
+                selectCoalTypeDialog?.show()
+            },
+            failed = { }
+        )
+    }
+    /**
+     * This uses the same endpoint as the dialog overload, but goes through launchWithList with
+     * isInit instead of showing a dialog.
+     */
+    fun getMarketCoalType(collieryId: String,init:Boolean,marketCoalTypes: MutableLiveData<List<MarketCoalEntity>>){
+        launchWithList(
+            block = {
+                apiService.getMarketCoalType(collieryId)
+            },
+            success = { marketCoalTypes.postValue(it) },
+            failed = { },
+            isInit = init
+        )
+    }
+
+    /**
+     * 保存客户信息
+     */
+    fun addCustomer(map: Map<String, Any>, status: MutableLiveData<Boolean?>) {
+        launchWithFailed(block = {
+            apiService.addCustomer(map)
+        }, success = { status.postValue(it) },
+            failed = { })
+    }
+    /**
+     * 储存市场煤信息
+     */
+    fun addMarketCoal(map: Map<String, Any>, status: MutableLiveData<Boolean?>) {
+        launchWithFailed(block = {
+            apiService.addMarketCoal(map)
+        }, success = { status.postValue(it) },
+            failed = { })
+    }
+
+    /**
+     * The dialog is shown only when isNeedAll is true. With the default false, passing
+     * selectDialog alone never shows it.
+     */
+    fun getCurrentAllCoal(liveData: MutableLiveData<List<ProductTypeEntity>>, isNeedAll: Boolean = false, selectDialog: SelectDialog? = null){
+        launchWithFailed(
+            block = {
+                apiService.getCurrentAllCoal()
+            },
+            success = {
+                liveData.postValue(it)
+                if (isNeedAll) {
+                    // This runs after postValue, so the dialog can open before observers have
+                    // received the posted list.
+                    selectDialog?.show()
+                }
+            },
+            failed = { }
+        )
+    }
+    /**
+     * 上报历史列表
+     */
+    fun getReportList(map: Map<String, Any>, isInit: Boolean, dataList: MutableLiveData<List<CoalReportEntity>>){
+        // isInit is passed straight to launchWithList, which handles paging. This method only
+        // posts the list it is given.
+        launchWithList(
+            block =  { apiService.getReportList(map) },
+             success = { dataList.postValue(it) },
+             failed = { },
+             isInit = isInit
+        )
+    }
+    /**
+     * 上报变更历史详情
+     */
+    fun getReportDetail(reportType: Int,reportId: String,details: MutableLiveData<CoalReportEntity>) {
+        // On failure details keeps its previous value, so observers see no change for a failed
+        // load.
+        launchWithFailed(
+            block =  { apiService.getReportDetail(reportType, reportId) },
+            success = { details.postValue(it) },
+            failed = { }
+        )
+    }
+    /**
+     * 获取煤种类型列表
+     */
+    fun getCoalReportTypes(liveData: MutableLiveData<List<ProductTypeEntity>>) {
+        launchWithFailed(
+            block =  { apiService.getCoalReportTypes() },
+            success = { liveData.postValue(it) },
+            failed = { }
+        )
+    }
+
+    /**
+     * 客户信息详情
+     */
+    fun getCustomerDetails(id: String, marketCoalTypes: MutableLiveData<CustomerEntity>,) {
+        launchWithFailed(
+            block =  { apiService.getCustomerDetails(id) },
+            success = { marketCoalTypes.postValue(it) },
+            failed = { }
+        )
+    }
+
+    /**
+     * 市场煤信息详情
+     */
+    fun getMarketCoalDetails(id: String,marketCoalTypes: MutableLiveData<MarketCoalEntity>) {
+        launchWithFailed(
+            block =  { apiService.getMarketCoalDetails(id) },
+            success = { marketCoalTypes.postValue(it) },
+            failed = { }
+        )
+    }
+}
