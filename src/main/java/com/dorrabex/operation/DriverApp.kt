@@ -59,7 +59,7 @@ class DriverApp : BaseApplication(), LifeViewModel {
         // The environment is set first in onCreate; the debug kits installed below can switch it
         // later.
         EnvUtil.initEnv()
-        ToastUtils.setBgColor(
+        ToastUtils.getDefaultMaker().setBgColor(
             ContextCompat.getColor(
                 this,
                 R.color.color_toast

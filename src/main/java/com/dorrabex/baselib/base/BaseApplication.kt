@@ -2,6 +2,8 @@ package com.dorrabex.baselib.base
 
 import android.content.Context
 import android.view.Gravity
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.facade.template.IRouteRoot
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.lzy.imagepicker.ImagePicker
@@ -52,6 +54,23 @@ open class BaseApplication : LitePalApplication() {
         ARouter.openLog()
         ARouter.openDebug()
         ARouter.init(this)
+        registerRouteTables()
+    }
+
+    /**
+     * ARouter finds the generated route tables by scanning the APK's dex files, which a JVM host
+     * has none of: each root table named here is read and its groups are added, then ARouter's
+     * after-init step (which looks up its interceptor service by route) runs again.
+     */
+    private fun registerRouteTables() {
+        listOf("arouterapi", "module_home", "app", "module_login", "module_mine", "map_search").forEach { module ->
+            val groups = HashMap<String, Class<out IRouteGroup>>()
+            val root = runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module") }.getOrNull()
+            (root?.getDeclaredConstructor()?.newInstance() as? IRouteRoot)?.loadInto(groups)
+            groups.values.forEach { ARouter.getInstance().addRouteGroup(it.getDeclaredConstructor().newInstance()) }
+        }
+        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
+            .apply { isAccessible = true }.invoke(null)
     }
 
     private fun initImagePicker() {
@@ -96,8 +115,8 @@ open class BaseApplication : LitePalApplication() {
 
     private fun initToast() {
         // Toasts appear centred, with no offset, on holo blue.
-        ToastUtils.setGravity(Gravity.CENTER, 0, 0);
-        ToastUtils.setBgColor(resources.getColor(android.R.color.holo_blue_light));
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setBgColor(resources.getColor(android.R.color.holo_blue_light));
     }
 
     /**

@@ -11,11 +11,15 @@ abstract class BaseViewDataBindingAdapter<T, V : ViewDataBinding> :
      * Replacing the list redraws every row. addData and removeElement give item-level
      * notifications instead.
      */
-    open var data: MutableList<T> = ArrayList()
-        set(value) {
+    var data: MutableList<T> = ArrayList()
+        @JvmName("replaceData") set(value) {
             field = value
             notifyDataSetChanged()
         }
+
+    open fun setData(list: MutableList<T>) {
+        data = list
+    }
 
     open fun addData(list: List<T>) {
         data.addAll(list)

@@ -88,8 +88,8 @@ class VersionUpdateDialog(context: Context) : BaseDialog(context) {
                 val fileName = File(it.appVersionName.toString()).name
                 val file = File(absolutePath, "$fileName.apk")
                 Log.e("VersionUpdateDialog", "下载路径：${file.absolutePath}")
-                disposable = HttpRequest.getInstance().downLoad(it.appUrl, file,
-                    object : NetProgressObserver() {
+                disposable = HttpRequest.instance.downLoad(it.appUrl, file,
+                    object : NetProgressObserver {
                         override fun onComplete() {
                             handler.postDelayed({
                                 dismiss()

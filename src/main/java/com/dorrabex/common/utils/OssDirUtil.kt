@@ -12,6 +12,9 @@ class OssDirUtil {
         /**
          * 获取ossDir
          */
+        @get:JvmName("ossDirBean")
+        val ossDir: OssDirBean? get() = getOssDir()
+
         @JvmStatic
         fun getOssDir(): OssDirBean? {
             val userJson = FlutterSPUtil.getString(OSS_DIR_KEY, "")

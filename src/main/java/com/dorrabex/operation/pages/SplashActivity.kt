@@ -43,7 +43,7 @@ class SplashActivity : BaseOperateActivity<BaseViewModel, ActivitySplashBinding>
         if (isAgree) {
             initSplash()
         } else {
-            dialog.setCallbackListener { code ->
+            dialog.callbackListener = { code ->
                 when (code) {
                     0 -> {
                         // Persisted before the splash timer starts so a relaunch after this point
@@ -62,13 +62,13 @@ class SplashActivity : BaseOperateActivity<BaseViewModel, ActivitySplashBinding>
                         // to it to choose.
                         val intent = Intent(this, BaseWebViewActivity::class.java)
                         intent.putExtra("title", "用户协议")
-                        intent.putExtra("url", EnvUtil.getUserAgreement())
+                        intent.putExtra("url", EnvUtil.userAgreement)
                         startActivity(intent)
                     }
                     3 -> {
                         val intent = Intent(this, BaseWebViewActivity::class.java)
                         intent.putExtra("title", "隐私政策")
-                        intent.putExtra("url", EnvUtil.getPrivacyAgreement())
+                        intent.putExtra("url", EnvUtil.privacyAgreement)
                         startActivity(intent)
                     }
                 }
@@ -85,7 +85,7 @@ class SplashActivity : BaseOperateActivity<BaseViewModel, ActivitySplashBinding>
     private fun initSplash() {
         // After 2000 ms, a null or empty token routes to login, otherwise to "/app/main".
         handle.postDelayed({
-            if (TextUtils.isEmpty(LoginManager.getToken())) {
+            if (TextUtils.isEmpty(LoginManager.token)) {
                 ARouter.getInstance().build("/user/login").navigation()
             } else {
                 ARouter.getInstance().build("/app/main").navigation()

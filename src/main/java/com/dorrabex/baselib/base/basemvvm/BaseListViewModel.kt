@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * 描述：列表ViewModel
  */
-abstract class BaseListViewModel<T: Any> : BaseViewModel() {
+abstract class BaseListViewModel<T> : BaseViewModel() {
 
     //列表数据
     var dataList = MutableLiveData<List<T>>()

@@ -41,7 +41,7 @@ open class BaseRepository(
             is SocketTimeoutException -> ShideApiException("连接超时", -100)
             is ConnectException -> ShideApiException("连接错误", -100)
             is HttpException -> {
-                val url = e.response()?.raw()?.request()?.url()
+                val url = e.response()?.raw()?.request?.url
                 // A missing response gives a null url, which prints as "null" and never matches,
                 // so it falls through to the status-code check.
                 if (url.toString().contains("/auth/mobile/token/sms")) {
@@ -80,7 +80,7 @@ open class BaseRepository(
         // A two-argument call resolves to this overload rather than the one below, because Kotlin
         // prefers the candidate that needs no default argument.
         return coroutineScope.launch {
-            launchNoDialogNoErrorTask(block, success)
+            launchNoDialogTask(block, success, null)
         }
     }
 
@@ -93,7 +93,7 @@ open class BaseRepository(
         error: (suspend (ShideApiException) -> Unit)? = null,
     ): Job {
         return coroutineScope.launch {
-            launchNoDialogTask(block, success, this@BaseRepository, error)
+            launchNoDialogTask(block, success, error)
         }
     }
 
@@ -105,7 +105,7 @@ open class BaseRepository(
         success: suspend (T) -> Unit,
     ): Job {
         return coroutineScope.launch {
-            launchNoDialogWithFailedTask(block, success, this@BaseRepository)
+            launchNoDialogWithFailedTask(block, success)
         }
     }
 
@@ -278,7 +278,7 @@ open class BaseRepository(
     }
 
     /**
-     * isInit and this repository are passed through to launchWithInitTask together with the
+     * isInit is passed through to launchWithInitTask together with the
      * callbacks.
      */
     protected fun <T> launchWithInit(
@@ -288,7 +288,7 @@ open class BaseRepository(
         isInit: Boolean,
     ): Job {
         return coroutineScope.launch {
-            launchWithInitTask(isInit, this@BaseRepository, block, success, error)
+            launchWithInitTask(isInit, block, success, error)
         }
     }
 
@@ -302,7 +302,7 @@ open class BaseRepository(
         isInit: Boolean,
     ): Job {
         return coroutineScope.launch {
-            launchWithListTask(isInit, this@BaseRepository, block, success, error)
+            launchWithListCoroutine(isInit, block, success, error)
         }
     }
 
@@ -312,7 +312,7 @@ open class BaseRepository(
         error: (suspend (ShideApiException) -> Unit)? = null,
     ): Job {
         return coroutineScope.launch {
-            launchHideLoadingTask(block, this@BaseRepository, success, error)
+            launchHideLoadingTask(block, success, error)
         }
     }
 
@@ -323,7 +323,7 @@ open class BaseRepository(
         isInit: Boolean,
     ): Job {
         return coroutineScope.launch {
-            launchWithListWithTotalTask(isInit, this@BaseRepository, block, success, error)
+            launchWithListWithTotalCoroutine(isInit, block, success, error)
         }
     }
 }

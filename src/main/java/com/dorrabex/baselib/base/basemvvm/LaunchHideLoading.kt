@@ -7,9 +7,9 @@ import com.dorrabex.baselib.view.toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun BaseRepository.launchHideLoading(
-    block: suspend () -> BaseBean,
-    success: suspend (Any?) -> Unit,
+internal suspend fun <T> BaseRepository.launchHideLoadingTask(
+    block: suspend () -> BaseBean<T>,
+    success: suspend (T) -> Unit,
     error: (suspend (ShideApiException) -> Unit)?
 ) {
     run {

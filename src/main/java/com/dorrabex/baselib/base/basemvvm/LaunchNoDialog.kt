@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 /**
  * Never touches isShowDialog, and a nonzero code only toasts, without setting errorLiveData.
  */
-internal suspend fun  BaseRepository.launchNoDialog(
-    block: suspend () -> BaseBean,
-    success: suspend (Any?) -> Unit,
+internal suspend fun <T> BaseRepository.launchNoDialogTask(
+    block: suspend () -> BaseBean<T>,
+    success: suspend (T) -> Unit,
     error: (suspend (ShideApiException) -> Unit)?
 ) {
     run {

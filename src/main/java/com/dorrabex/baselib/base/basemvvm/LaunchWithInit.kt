@@ -7,10 +7,10 @@ import com.dorrabex.baselib.view.toast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun BaseRepository.launchWithInit(
+internal suspend fun <T> BaseRepository.launchWithInitTask(
     isInit: Boolean,
-    block: suspend () -> BaseBean,
-    success: suspend (Any?) -> Unit,
+    block: suspend () -> BaseBean<T>,
+    success: suspend (T) -> Unit,
     error: (suspend (ShideApiException) -> Unit)?
 ) {
     run {

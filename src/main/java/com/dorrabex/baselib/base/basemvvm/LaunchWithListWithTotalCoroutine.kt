@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
  * @param isInit 是否第一次加载，决定弹窗loading
  * @param success 网络请求成功回调
  */
-suspend fun BaseRepository.launchWithListWithTotalCoroutine(
+suspend fun <T> BaseRepository.launchWithListWithTotalCoroutine(
     isInit: Boolean,
-    block: suspend () -> BaseBean,
-    success: suspend (Any?, Int) -> Unit,
+    block: suspend () -> BaseBean<T>,
+    success: suspend (T, Int) -> Unit,
     error: (suspend (ShideApiException) -> Unit)? = null,
 ) {
     runCatching {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 /**
  * 接口请求失败不提示，自己做处理
  * */
-internal suspend fun BaseRepository.launchNoDialogWithFailed(
-    block: suspend () -> BaseBean,
-    success: suspend (Any?) -> Unit
+internal suspend fun <T> BaseRepository.launchNoDialogWithFailedTask(
+    block: suspend () -> BaseBean<T>,
+    success: suspend (T) -> Unit
 ) {
     run {
         // Thrown exceptions are only logged, with no toast, no errorLiveData and no callback.

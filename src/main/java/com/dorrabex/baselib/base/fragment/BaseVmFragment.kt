@@ -50,7 +50,8 @@ abstract class BaseVmFragment<T : BaseViewModel?> : Fragment(), LifecycleObserve
     private var activityProvider: ViewModelProvider? = null
     private var mBinding: ViewDataBinding? = null
     private var dataBindingConfig: DataBindingConfig? = null
-    private var viewModel: T? = null
+    @get:JvmName("viewModelOrNull") @set:JvmName("assignViewModel")
+    protected var viewModel: T? = null
     private var progressBar: Dialog? = null
 
     /**
@@ -80,7 +81,7 @@ abstract class BaseVmFragment<T : BaseViewModel?> : Fragment(), LifecycleObserve
     /**
      * 获取当前Activity范围内的ViewModel
      */
-    protected fun <T : ViewModel?> getActivityViewModel(modelClass: Class<T>): T {
+    protected fun <T : ViewModel> getActivityViewModel(modelClass: Class<T>): T {
         if (activityProvider == null) {
             activityProvider = ViewModelProvider(mActivity)
         }
@@ -90,7 +91,7 @@ abstract class BaseVmFragment<T : BaseViewModel?> : Fragment(), LifecycleObserve
     /**
      * 获取当前Fragment范围内的ViewModel
      */
-    protected open fun <T : ViewModel?> getFragmentViewModel(modelClass: Class<T>): T {
+    protected open fun <T : ViewModel> getFragmentViewModel(modelClass: Class<T>): T {
         if (fragmentProvider == null) {
             fragmentProvider = ViewModelProvider(this)
         }

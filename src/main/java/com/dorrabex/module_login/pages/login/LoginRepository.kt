@@ -27,7 +27,7 @@ class LoginRepository(
         reqWithError: MutableLiveData<String>
     ) {
         launchWithFailed(
-            req = {
+            block = {
                 apiService.loginWithPassword(mobile, AESUtils.aesEncrypt(password))
             },
 
@@ -52,7 +52,7 @@ class LoginRepository(
         reqWithError: MutableLiveData<String>
     ) {
         launchWithFailed(
-            req = {
+            block = {
                 apiService.loginWithVerifyCode("SMS@${mobile}", code)
             },
             success = {
@@ -92,7 +92,7 @@ class LoginRepository(
         reqWithError: MutableLiveData<String>
     ) {
         launchWithFailed(
-            req = {
+            block = {
                 val map = HashMap<String, Any>()
                 map["captchaTypeEnum"] = captchaTypeEnum
                 map["mobile"] = phoneNum

@@ -13,11 +13,11 @@ object LoginManager {
 
     //获取当前用户登录信息
     val userInfo: MyUserInfo?
-        get() = UserUtil.userInfo
+        get() = UserUtil.getUserInfo()
 
 
     fun isSuper(): Boolean {
-        return UserUtil.userInfo?.isSuper == true
+        return UserUtil.getUserInfo()?.isSuper == true
     }
 
 
@@ -25,10 +25,10 @@ object LoginManager {
      * Empty string, never null, when no token is stored.
      */
     val token: String
-        get() = UserUtil.accessToken ?: ""
+        get() = UserUtil.getAccessToken() ?: ""
 
     fun getUserId(): String {
-        return UserUtil.userId ?: ""
+        return UserUtil.getUserId() ?: ""
     }
 
     /*

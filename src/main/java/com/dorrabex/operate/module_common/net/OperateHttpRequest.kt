@@ -9,7 +9,7 @@ import retrofit2.Retrofit
 class OperateHttpRequest : CommonHttpRequest() {
     init {
         // The BaseHttpRequest built here is not kept.
-        BaseHttpRequest()
+        BaseHttpRequest<OperateBaseApiService>()
     }
 
     /**

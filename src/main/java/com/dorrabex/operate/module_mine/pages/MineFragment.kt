@@ -165,13 +165,13 @@ class MineFragment : BaseOperateLazyVmFragment<MineViewModel>() {
                 R.id.userAgreementLayout -> {
                     val intent = Intent(requireContext(), BaseWebViewActivity::class.java)
                     intent.putExtra("title", "用户协议")
-                    intent.putExtra("url", EnvUtil.getUserAgreement())
+                    intent.putExtra("url", EnvUtil.userAgreement)
                     startActivity(intent)
                 }
                 R.id.privacyAgreementLayout -> {
                     val intent = Intent(requireContext(), BaseWebViewActivity::class.java)
                     intent.putExtra("title", "隐私政策")
-                    intent.putExtra("url", EnvUtil.getPrivacyAgreement())
+                    intent.putExtra("url", EnvUtil.privacyAgreement)
                     startActivity(intent)
                 }
             }
