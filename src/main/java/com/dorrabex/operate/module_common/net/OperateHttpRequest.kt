@@ -19,7 +19,9 @@ class OperateHttpRequest : CommonHttpRequest() {
 
     companion object {
         val instance: OperateHttpRequest
-            get() = Wrapper.httpService
+            @JvmName("instanceOf") get() = Wrapper.httpService
+
+        fun getInstance(): OperateHttpRequest = instance
 
         class Wrapper {
             companion object {

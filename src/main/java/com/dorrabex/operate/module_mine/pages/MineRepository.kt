@@ -23,7 +23,7 @@ class MineRepository (
     internal val apiService = OperateHttpRequest.getInstance().create(MineApiService::class.java)
     private val baseService = OperateHttpRequest.getInstance().create(OperateBaseApiService::class.java)
 
-    fun editPwd(map: Map<String, Any?>, modify: MutableLiveData<Boolean?>) {
+    fun editPwd(map: Map<String, Any>, modify: MutableLiveData<Boolean>) {
         launchWithFailed({
             apiService.editPwd(map)
         },{
@@ -34,7 +34,7 @@ class MineRepository (
         })
     }
 
-    fun editAvatar(map: Map<String, Any?>, status: MutableLiveData<Boolean?>) {
+    fun editAvatar(map: Map<String, Any>, status: MutableLiveData<Boolean>) {
         launchWithFailed({
             apiService.editAvatar(map)
         },{
@@ -44,7 +44,7 @@ class MineRepository (
         })
     }
 
-    fun getDeviceList(init: Boolean, data: MutableLiveData<List<DeviceEntity>?>) {
+    fun getDeviceList(init: Boolean, data: MutableLiveData<List<DeviceEntity>>) {
         launchWithList({
             apiService.getDeviceList()
         },{ list, _ ->
@@ -64,7 +64,7 @@ class MineRepository (
         })
     }
 
-    fun getUserDetail(userName:String,users:MutableLiveData<MyUserInfo?>){
+    fun getUserDetail(userName:String,users:MutableLiveData<MyUserInfo>){
         launchWithFailed({
             apiService.getUserDetail(userName)
         }, {
@@ -76,7 +76,7 @@ class MineRepository (
         })
     }
 
-    fun currentLink(status: MutableLiveData<DeviceEntity?>) {
+    fun currentLink(status: MutableLiveData<DeviceEntity>) {
         launchWithFailed({
             apiService.currentLink()
         },{
@@ -89,7 +89,7 @@ class MineRepository (
     fun linkDevice(deviceEntity: DeviceEntity,status: MutableLiveData<Boolean>) {
         launchWithFailed({
             // The server identifies the device by name alone; the Bluetooth address stays local.
-            val params: MutableMap<String, Any?> = HashMap()
+            val params: MutableMap<String, Any> = HashMap()
             params["equipmentName"] = deviceEntity.equipmentName
             apiService.linkDevice(params)
         },{
@@ -105,7 +105,7 @@ class MineRepository (
 
     fun unLinkDevice(deviceEntity: DeviceEntity,status: MutableLiveData<Boolean>) {
         launchWithFailed({
-            val params: MutableMap<String, Any?> = HashMap()
+            val params: MutableMap<String, Any> = HashMap()
             params["equipmentName"] = deviceEntity.equipmentName
             apiService.unLinkDevice(params)
         },{

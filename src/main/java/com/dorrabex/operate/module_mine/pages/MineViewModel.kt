@@ -91,7 +91,7 @@ class MineViewModel : BaseListViewModel<DeviceEntity>() {
     }
 
     fun editPwd(oldPwd: String, newPwd: String) {
-        val userInfo = LoginManager.getUserInfo()
+        val userInfo = LoginManager.userInfo
         // With no logged-in user, nothing is sent and status is never posted.
         userInfo?.let {
             val map = HashMap<String, String>()
@@ -108,7 +108,7 @@ class MineViewModel : BaseListViewModel<DeviceEntity>() {
 
     fun getUserDetail() {
         // With no logged-in user, users is never posted.
-        LoginManager.getUserInfo()?.let {
+        LoginManager.userInfo?.let {
             req.getUserDetail(it.username, users)
         }
     }

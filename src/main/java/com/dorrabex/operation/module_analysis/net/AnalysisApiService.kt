@@ -11,8 +11,8 @@ interface AnalysisApiService {
      * base URL.
      */
     @GET("/analyze/api/v1.0/analyze/warehouse/overview")
-    suspend fun getWarehouseOverview(@QueryMap @JvmSuppressWildcards map: Map<String, Any>): BaseBean<Any>
+    suspend fun getWarehouseOverview(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseBean<Any>
 
     @GET("/analyze/api/v1.0/analyze/railway/ship/overview")
-    suspend fun getRailWayOverview(@QueryMap @JvmSuppressWildcards map: Map<String, Any>): BaseBean<Any>
+    suspend fun getRailWayOverview(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseBean<Any>
 }

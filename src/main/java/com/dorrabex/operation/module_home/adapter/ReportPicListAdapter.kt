@@ -144,7 +144,7 @@ class ReportPicListAdapter :
         // Uploads only items that have a local path but no url yet, so a later rebind does not
         // upload again. The toast counts from 1.
         if (!bean.path.isNullOrEmpty() && bean.url.isNullOrEmpty()) {
-            holder.binding.pic.personLoadedImg(bean.path, ossDir, null, mainScope, showerOrDeleteCall = {
+            holder.binding.pic.personLoadedImg(bean.path, ossDir, null, mainScope, listener = {
                 if (!it) {
                     toast("第${position + 1}张图片上传失败，请重新上传")
                 }

@@ -71,8 +71,8 @@ class HomeRepository(
         // isInit is passed unchanged to launchWithList; this method does not read it.
         launchWithList(
             { apiService.getPrintList(map) },
-            { data.value = it },
-            { }, isInit
+            { list, index -> homeRepositoryGetPrintList2(data, list, index) },
+            { homeRepositoryGetPrintList3(it) }, isInit
         )
     }
 
@@ -84,8 +84,8 @@ class HomeRepository(
         // init is passed unchanged to launchWithList, like isInit in getPrintList.
         launchWithList(
             { apiService.getRoadReportList(map) },
-            { data.value = it },
-            { },
+            { list, index -> updateRoadReportList(data, list, index) },
+            { onRoadReportListFailure(it) },
             init
         )
     }
@@ -94,7 +94,7 @@ class HomeRepository(
      * 修改网点
      */
     fun changePager(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         status: MutableLiveData<Boolean>
     ) {
         // Unlike the other request maps, this one is typed to allow null values, and they are sent

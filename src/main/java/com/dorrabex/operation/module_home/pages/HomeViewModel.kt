@@ -47,7 +47,7 @@ class HomeViewModel  : BaseListViewModel<String>() {
         req.getYsCloudToken()
     }
 
-    val allDevices = MutableLiveData<MutableList<MonitorDeviceEntity>>()
+    val allDevices = MutableLiveData<List<MonitorDeviceEntity>>()
     fun getAllVideos(group:Int){
         req.getAllVideos(group,allDevices)
     }

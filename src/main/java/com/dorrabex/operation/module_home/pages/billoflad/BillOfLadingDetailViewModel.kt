@@ -27,6 +27,6 @@ class BillOfLadingDetailViewModel :
     override fun getList(isInit: Boolean) {
         reqMap.put("current", current)
         reqMap.put("size ", size)
-        req.getPickUpDetailList(reqMap, isInit, data as MutableLiveData<BillOfLadingDetailEntity?>, dataList as MutableLiveData<List<BillOfLadingDetailEntity.Details?>?>)
+        req.getPickUpDetailList(reqMap, isInit, data, dataList)
     }
 }

@@ -22,7 +22,7 @@ class BillOfLadingManagerActivity : BaseOperateListActivity<BillOfLadingEntity,B
     override fun initData2(savedInstanceState: Bundle?) {
         super.initData2(savedInstanceState)
         setTitle("提货单管理")
-        getSrlRefreshLayout().autoRefresh()
+        srlRefreshLayout.autoRefresh()
     }
 
     override fun initView() {
@@ -36,12 +36,12 @@ class BillOfLadingManagerActivity : BaseOperateListActivity<BillOfLadingEntity,B
     override fun initVariableId(): Int = 0
 
     override fun initAdapter() {
-        getRecyclerView().adapter = adapter
+        recyclerView.adapter = adapter
     }
 
     override fun initSrlRefreshLayout() {
-        setSrlRefreshLayout(dataBinding.srlRefreshLayout)
-        setRecyclerView(dataBinding.recycleView)
+        srlRefreshLayout = dataBinding.srlRefreshLayout
+        recyclerView = dataBinding.recycleView
     }
 
     override fun onClick() {

@@ -17,7 +17,7 @@ class BillOfLadingManagerViewModel : BaseListViewModel<BillOfLadingEntity>() {
     override fun getList(isInit: Boolean) {
         reqMap.put("current", current)
         reqMap.put("size ", size)
-        req.getPickUpList(isInit,dataList as MutableLiveData<List<BillOfLadingEntity?>?>)
+        req.getPickUpList(isInit,dataList)
     }
 
 }

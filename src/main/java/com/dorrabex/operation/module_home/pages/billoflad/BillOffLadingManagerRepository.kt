@@ -29,7 +29,7 @@ class BillOffLadingManagerRepository(
      * @param dataList 提货单明细列表
      */
     fun getPickUpDetailList(map: Map<String, Any>,init: Boolean,data:MutableLiveData<BillOfLadingDetailEntity>,dataList:MutableLiveData<List<BillOfLadingDetailEntity.Details>>) {
-        launchWithListError({ homeService.getPickUpDetail(map) }, { it, total ->
+        launchWithList({ homeService.getPickUpDetail(map) }, { it, total ->
             data.value = it
             // The list comes from the same response as data, so the two always match. Data is set
             // first, so its observers run before dataList holds the new list.
@@ -45,7 +45,7 @@ class BillOffLadingManagerRepository(
      */
     fun getPickUpList(init: Boolean,data:MutableLiveData<List<BillOfLadingEntity>>){
         // Unlike the detail request, this call sends no query map.
-        launchWithListError({ homeService.getPickUpList() }, { entity, total ->
+        launchWithList({ homeService.getPickUpList() }, { entity, total ->
             data.value = entity
         }, {
         },init)

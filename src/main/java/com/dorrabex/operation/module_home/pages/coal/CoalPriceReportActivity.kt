@@ -82,7 +82,7 @@ class CoalPriceReportActivity : BaseOperateActivity<CoalViewModel, ActivityCoalP
         // The market coal list is reloaded for the chosen colliery whenever the screen comes back
         // to the foreground.
         if (selectCoal != null) {
-            viewModel.getMarketCoalType(selectCoal?.value, marketCoalDialog)
+            viewModel.getMarketCoalType(selectCoal!!.value, marketCoalDialog)
         }
     }
 

@@ -120,7 +120,7 @@ class CoalReportFragment : BaseListFragment<CoalReportEntity, CoalViewModel>() {
     }
 
     override fun updateData(loadMore: Boolean) {
-        viewModel?.getDataList()?.value?.let {
+        viewModel?.dataList?.value?.let {
             if (loadMore) {
                 adapter.addData(it.toMutableList())
             } else {

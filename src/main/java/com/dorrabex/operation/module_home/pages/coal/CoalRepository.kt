@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CoalRepository(baseViewModel: BaseViewModel,
                      coroutineScope: CoroutineScope,
-                     errorLiveData: MutableLiveData<ShideApiException?>) : BaseRepository(baseViewModel,
+                     errorLiveData: MutableLiveData<ShideApiException>) : BaseRepository(baseViewModel,
     coroutineScope,
     errorLiveData){
 
@@ -29,7 +29,7 @@ class CoalRepository(baseViewModel: BaseViewModel,
     /**
      * 上报状态
      */
-    fun reportCoalStatus(map: Map<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+    fun reportCoalStatus(map: Map<String,Any>,reportStatus: MutableLiveData<Boolean>){
         // Every call here posts to reportStatus only on success. The empty failed lambda means
         // this method adds no failure handling of its own. If several results are posted before
         // the main thread runs, LiveData delivers only the last one.
@@ -44,7 +44,7 @@ class CoalRepository(baseViewModel: BaseViewModel,
     /**
      * 上报库存
      */
-    fun reportCoalStock(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+    fun reportCoalStock(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean>){
         launchWithFailed(
             block = {
                 apiService.reportCoalStock(map)
@@ -56,7 +56,7 @@ class CoalRepository(baseViewModel: BaseViewModel,
     /**
      * 上报生产
      */
-    fun reportCoalProduction(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+    fun reportCoalProduction(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean>){
         launchWithFailed(
             block = {
                 apiService.reportCoalProduction(map)
@@ -68,7 +68,7 @@ class CoalRepository(baseViewModel: BaseViewModel,
     /**
      * 上报销售
      */
-    fun reportCoalSale(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+    fun reportCoalSale(map: HashMap<String,Any>,reportStatus: MutableLiveData<Boolean>){
         launchWithFailed(
             block = {
                 apiService.reportCoalSale(map)
@@ -81,7 +81,7 @@ class CoalRepository(baseViewModel: BaseViewModel,
     /**
      * 上报价格
      */
-    fun reportCoalPrice(map: Map<String,Any>,reportStatus: MutableLiveData<Boolean?>){
+    fun reportCoalPrice(map: Map<String,Any>,reportStatus: MutableLiveData<Boolean>){
         launchWithFailed(
             block = {
                 apiService.reportCoalPrice(map)
@@ -135,8 +135,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
             block = {
                 apiService.getCustomerDetailsList(collieryId)
             },
-            success = { data.postValue(it) },
-            failed = { },
+            success = { list, index -> customerListDataUpdater(data, list, index) },
+            error = { customerListErrorHandler(it) },
             isInit = init
         )
     }
@@ -165,8 +165,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
             block = {
                 apiService.getMarketCoalType(collieryId)
             },
-            success = { marketCoalTypes.postValue(it) },
-            failed = { },
+            success = { list, index -> MarketCoalTypeUpdate(marketCoalTypes)(list, index) },
+            error = { MarketCoalTypeError()(it) },
             isInit = init
         )
     }
@@ -174,7 +174,7 @@ class CoalRepository(baseViewModel: BaseViewModel,
     /**
      * 保存客户信息
      */
-    fun addCustomer(map: Map<String, Any>, status: MutableLiveData<Boolean?>) {
+    fun addCustomer(map: Map<String, Any>, status: MutableLiveData<Boolean>) {
         launchWithFailed(block = {
             apiService.addCustomer(map)
         }, success = { status.postValue(it) },
@@ -183,7 +183,7 @@ class CoalRepository(baseViewModel: BaseViewModel,
     /**
      * 储存市场煤信息
      */
-    fun addMarketCoal(map: Map<String, Any>, status: MutableLiveData<Boolean?>) {
+    fun addMarketCoal(map: Map<String, Any>, status: MutableLiveData<Boolean>) {
         launchWithFailed(block = {
             apiService.addMarketCoal(map)
         }, success = { status.postValue(it) },
@@ -218,8 +218,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
         // posts the list it is given.
         launchWithList(
             block =  { apiService.getReportList(map) },
-             success = { dataList.postValue(it) },
-             failed = { },
+             success = { list, index -> ReportListUpdate(dataList)(list, index) },
+             error = { ReportListError()(it) },
              isInit = isInit
         )
     }

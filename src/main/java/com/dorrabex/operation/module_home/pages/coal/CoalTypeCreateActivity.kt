@@ -117,7 +117,7 @@ class CoalTypeCreateActivity :
                 R.id.sureSubmit -> {
                     // Only title and calorificValueQdw are required. The other fields are sent as
                     // typed and may be empty strings.
-                    val map = HashMap<String, Any?>().apply {
+                    val map = HashMap<String, Any>().apply {
                         put("ashContentA", dataBinding.ashContentA.text.toString())
                         put("ashFusionPointDt", dataBinding.ashFusionPointDt.text.toString())
                         put("calorificValueQdw", dataBinding.calorificValueQdw.text.toString())

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorrabex.operation.module_home.entity.CustomerEntity
 
 // CoalRepository.getCustomerList paged success callback: publishes the page, the index is unused
-private suspend fun customerListDataUpdater(
+internal suspend fun customerListDataUpdater(
     data: MutableLiveData<List<CustomerEntity>>,
     list: List<CustomerEntity>,
     index: Int

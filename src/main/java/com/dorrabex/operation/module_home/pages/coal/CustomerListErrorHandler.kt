@@ -3,5 +3,5 @@ package com.dorrabex.operation.module_home.pages.coal
 import com.dorrabex.baselib.net.exception.ShideApiException
 
 // CoalRepository.getCustomerList paged error callback: the exception is ignored
-private suspend fun customerListErrorHandler(e: ShideApiException) {
+internal suspend fun customerListErrorHandler(e: ShideApiException) {
 }

@@ -53,7 +53,7 @@ class DeviceManagerActivity :
     override fun initData2(savedInstanceState: Bundle?) {
         super.initData2(savedInstanceState)
         setTitle("终端管理")
-        setRightMenu("筛选", -1, 0, 0, onRightClick = {
+        setRightMenu("筛选", -1, 0, 0, listener = {
             if (!deviceScreenDialog.isShowing) {
                 deviceScreenDialog.show()
             }

@@ -16,9 +16,9 @@ class DeviceViewModel :BaseListViewModel<DeviceEntity>() {
      */
     private val req: HomeRepository by lazy {
         HomeRepository(
-            context = this,
-            scope = viewModelScope,
-            error = errorLiveData
+            baseViewModel = this,
+            coroutineScope = viewModelScope,
+            errorLiveData = errorLiveData
         )
     }
 

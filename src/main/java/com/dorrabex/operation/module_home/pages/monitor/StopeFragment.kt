@@ -83,7 +83,7 @@ class StopeFragment : BaseOperateLazyVmFragment<HomeViewModel>() ,OnRefreshListe
 
     override fun observe() {
         super.observe()
-        viewModel?.getAllDevices()?.observe(this) {
+        viewModel?.allDevices?.observe(this) {
             // Every device-list emission ends the refresh spinner, including the first load
             // started from init.
             view!!.findViewById<SmartRefreshLayout>(R.id.srl_refreshLayout).finishRefresh()

@@ -11,6 +11,7 @@ import com.dorrabex.baselib.utils.logger.LogHelper
 import com.dorrabex.baselib.view.setNoRepeatClick
 import com.dorrabex.baselib.view.toast
 import com.dorrabex.module_print.base.BaseBlueToothActivity
+import com.dorrabex.module_print.helper.PrintDeviceInfoUtil
 import com.dorrabex.operation.module_home.R
 import com.dorrabex.operation.module_home.databinding.ActivityBillOfLadingBinding
 import com.dorrabex.operation.module_home.entity.WaybillEntity

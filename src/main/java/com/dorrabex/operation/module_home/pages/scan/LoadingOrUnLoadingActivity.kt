@@ -228,7 +228,7 @@ class LoadingOrUnLoadingActivity: BaseOperateImagePickActivity<ScanViewModel, Ac
                     )
                     tipDialog.setBtContent("信息准确", "我在看看")
                     tipDialog.setMenuClickListener {
-                        val hashMap = HashMap<String,String>()
+                        val hashMap = HashMap<String,Any>()
                         val grossWeight = binding.crossWeight.text.toString()
                         val tareWeight = binding.tareWeight.text.toString()
                         hashMap["grossWeight"] = grossWeight

@@ -91,7 +91,7 @@ class CancelOrderActivity :
                 }
             }
         })
-        viewModel.getCancelOrderReason(key = "cancel_reason")
+        viewModel.getCancelOrderReason(type = "cancel_reason")
     }
 
     override fun initView() {

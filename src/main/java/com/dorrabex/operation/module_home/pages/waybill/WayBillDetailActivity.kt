@@ -118,51 +118,51 @@ class WayBillDetailActivity :
                 if (!it.createTime.isNullOrEmpty()) {
                     list.add(
                         TransportStatusEntity(
-                            status = 1,
-                            txt = "抢单",
-                            time = it.createTime!!,
-                            unloadWeight = "",
-                            unloadNetWeight = "",
-                            unloadImg = "",
-                            loadWeight = "",
-                            loadNetWeight = "",
-                            loadImg = "",
-                            ticketNumber = "",
-                            loadGoodImg = ""
+                            type = 1,
+                            typeName = "抢单",
+                            typeTime = it.createTime!!,
+                            unloadingGrossWeight = "",
+                            unloadingNetWeight = "",
+                            unloadingPoundListImgUrl = "",
+                            loadingGrossWeight = "",
+                            loadingNetWeight = "",
+                            loadingPoundListImgUrl = "",
+                            provideBillNumber = "",
+                            goodsImgUrl = ""
                         )
                     )
                 }
                 if (!it.provideBillTime.isNullOrEmpty()) {
                     list.add(
                         TransportStatusEntity(
-                            status = 2,
-                            txt = "领票",
-                            time = it.provideBillTime!!,
-                            unloadWeight = "",
-                            unloadNetWeight = "",
-                            unloadImg = "",
-                            loadWeight = "",
-                            loadNetWeight = "",
-                            loadImg = "",
-                            ticketNumber = it.provideBillNumber,
-                            loadGoodImg = ""
+                            type = 2,
+                            typeName = "领票",
+                            typeTime = it.provideBillTime!!,
+                            unloadingGrossWeight = "",
+                            unloadingNetWeight = "",
+                            unloadingPoundListImgUrl = "",
+                            loadingGrossWeight = "",
+                            loadingNetWeight = "",
+                            loadingPoundListImgUrl = "",
+                            provideBillNumber = it.provideBillNumber,
+                            goodsImgUrl = ""
                         )
                     )
                 }
                 if (!it.toMineTime.isNullOrEmpty()) {
                     list.add(
                         TransportStatusEntity(
-                            status = 3,
-                            txt = "到达装车地",
-                            time = it.toMineTime!!,
-                            unloadWeight = "",
-                            unloadNetWeight = "",
-                            unloadImg = "",
-                            loadWeight = "",
-                            loadNetWeight = "",
-                            loadImg = "",
-                            ticketNumber = "",
-                            loadGoodImg = ""
+                            type = 3,
+                            typeName = "到达装车地",
+                            typeTime = it.toMineTime!!,
+                            unloadingGrossWeight = "",
+                            unloadingNetWeight = "",
+                            unloadingPoundListImgUrl = "",
+                            loadingGrossWeight = "",
+                            loadingNetWeight = "",
+                            loadingPoundListImgUrl = "",
+                            provideBillNumber = "",
+                            goodsImgUrl = ""
                         )
                     )
                 }
@@ -170,34 +170,34 @@ class WayBillDetailActivity :
                 if (!it.loadingTime.isNullOrEmpty()) {
                     list.add(
                         TransportStatusEntity(
-                            status = 4,
-                            txt = "装车",
-                            time = it.loadingTime!!,
-                            unloadWeight = "",
-                            unloadNetWeight = "",
-                            unloadImg = "",
-                            loadWeight = it.loadingGrossWeight,
-                            loadNetWeight = it.loadingNetWeight,
-                            loadImg = it.loadingPoundListImgUrl,
-                            ticketNumber = "",
-                            loadGoodImg = it.goodsImgUrl
+                            type = 4,
+                            typeName = "装车",
+                            typeTime = it.loadingTime!!,
+                            unloadingGrossWeight = "",
+                            unloadingNetWeight = "",
+                            unloadingPoundListImgUrl = "",
+                            loadingGrossWeight = it.loadingGrossWeight,
+                            loadingNetWeight = it.loadingNetWeight,
+                            loadingPoundListImgUrl = it.loadingPoundListImgUrl,
+                            provideBillNumber = "",
+                            goodsImgUrl = it.goodsImgUrl
                         )
                     )
                 }
                 if (!it.toStationTime.isNullOrEmpty()) {
                     list.add(
                         TransportStatusEntity(
-                            status = 5,
-                            txt = "进站",
-                            time = it.toStationTime!!,
-                            unloadWeight = "",
-                            unloadNetWeight = "",
-                            unloadImg = "",
-                            loadWeight = "",
-                            loadNetWeight = "",
-                            loadImg = "",
-                            ticketNumber = "",
-                            loadGoodImg = ""
+                            type = 5,
+                            typeName = "进站",
+                            typeTime = it.toStationTime!!,
+                            unloadingGrossWeight = "",
+                            unloadingNetWeight = "",
+                            unloadingPoundListImgUrl = "",
+                            loadingGrossWeight = "",
+                            loadingNetWeight = "",
+                            loadingPoundListImgUrl = "",
+                            provideBillNumber = "",
+                            goodsImgUrl = ""
                         )
                     )
                 }
@@ -205,17 +205,17 @@ class WayBillDetailActivity :
                 if (!it.unloadingTime.isNullOrEmpty()) {
                     list.add(
                         TransportStatusEntity(
-                            status = 6,
-                            txt = "卸车",
-                            time = it.unloadingTime!!,
-                            unloadWeight = it.unloadingGrossWeight,
-                            unloadNetWeight = it.unloadingNetWeight,
-                            unloadImg = it.unloadingPoundListImgUrl,
-                            loadWeight = "",
-                            loadNetWeight = "",
-                            loadImg = "",
-                            ticketNumber = "",
-                            loadGoodImg = ""
+                            type = 6,
+                            typeName = "卸车",
+                            typeTime = it.unloadingTime!!,
+                            unloadingGrossWeight = it.unloadingGrossWeight,
+                            unloadingNetWeight = it.unloadingNetWeight,
+                            unloadingPoundListImgUrl = it.unloadingPoundListImgUrl,
+                            loadingGrossWeight = "",
+                            loadingNetWeight = "",
+                            loadingPoundListImgUrl = "",
+                            provideBillNumber = "",
+                            goodsImgUrl = ""
                         )
                     )
                 }
@@ -223,18 +223,18 @@ class WayBillDetailActivity :
                 if (!it.cancelTime.isNullOrEmpty()) {
                     list.add(
                         TransportStatusEntity(
-                            status = 7,
-                            txt = "取消",
-                            time = it.cancelTime!!,
-                            unloadWeight = "",
-                            unloadNetWeight = "",
-                            unloadImg = "",
-                            loadWeight = "",
-                            loadNetWeight = "",
-                            loadImg = "",
-                            ticketNumber = "",
-                            loadGoodImg = "",
-                            cancelState = it.cancelState,
+                            type = 7,
+                            typeName = "取消",
+                            typeTime = it.cancelTime!!,
+                            unloadingGrossWeight = "",
+                            unloadingNetWeight = "",
+                            unloadingPoundListImgUrl = "",
+                            loadingGrossWeight = "",
+                            loadingNetWeight = "",
+                            loadingPoundListImgUrl = "",
+                            provideBillNumber = "",
+                            goodsImgUrl = "",
+                            cancelStatus = it.cancelState,
                             cancelReason = it.cancelReason
                         )
                     )

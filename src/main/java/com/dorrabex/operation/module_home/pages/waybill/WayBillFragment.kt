@@ -38,7 +38,7 @@ class WayBillFragment : BaseListFragment<WaybillOrderEntity, WayBillViewModel>()
     private val reqMap = HashMap<String, Any>()
 
     override fun getDataBindingConfig(): DataBindingConfig? {
-        return DataBindingConfig(R.layout.fragment_way_bill, mViewModel)
+        return DataBindingConfig(R.layout.fragment_way_bill, viewModel)
     }
 
     override fun getLayoutId(): Int? {
@@ -76,7 +76,7 @@ class WayBillFragment : BaseListFragment<WaybillOrderEntity, WayBillViewModel>()
 
     override fun initViewModel() {
         super.initViewModel()
-        mViewModel = WayBillViewModel()
+        viewModel = WayBillViewModel()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -137,7 +137,7 @@ class WayBillFragment : BaseListFragment<WaybillOrderEntity, WayBillViewModel>()
         }
 
         // The map is bound before autoRefresh so that the triggered load uses these filters.
-        mViewModel?.bindReqMap(reqMap)
+        viewModel?.bindReqMap(reqMap)
         srlRefreshLayout.autoRefresh()
     }
 
@@ -145,7 +145,7 @@ class WayBillFragment : BaseListFragment<WaybillOrderEntity, WayBillViewModel>()
      * Null data leaves the list untouched. Load-more appends, and a refresh replaces the list.
      */
     override fun updateData(loadMore: Boolean) {
-        val data = mViewModel?.dataList?.value
+        val data = viewModel?.dataList?.value
         if (data != null) {
             if (loadMore) {
                 adapter.addData(data.toMutableList())

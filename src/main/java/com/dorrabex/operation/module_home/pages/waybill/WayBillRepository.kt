@@ -29,16 +29,16 @@ class WayBillRepository(
      * 获取运单列表
      */
     fun getWayOrderList(
-        map: Map<String, Any?>,
+        map: Map<String, Any>,
         isInit: Boolean,
-        data: MutableLiveData<MutableList<WaybillOrderEntity>?>,
+        data: MutableLiveData<List<WaybillOrderEntity>>,
     ) {
         // data is written only in onSuccess, and the callback's second argument is ignored.
         launchWithList({
             apiService.getWayOrderList(map)
-        }, onSuccess = { list, _ ->
+        }, success = { list, _ ->
             data.value = list
-        }, onComplete = {}, isInit)
+        }, error = {}, isInit = isInit)
     }
 
     fun getOrderExceptions(
@@ -46,13 +46,13 @@ class WayBillRepository(
         current: Int,
         size: Int,
         isInit: Boolean,
-        data: MutableLiveData<MutableList<OrderExceptionEntity>?>,
+        data: MutableLiveData<List<OrderExceptionEntity>>,
     ) {
         launchWithList({
             apiService.getOrderExceptions(orderId, current, size)
-        }, onSuccess = { list, _ ->
+        }, success = { list, _ ->
             data.value = list
-        }, onComplete = {}, isInit)
+        }, error = {}, isInit = isInit)
     }
 
     /**
@@ -60,42 +60,42 @@ class WayBillRepository(
      */
     fun getWayOrderDetail(
         orderId: String,
-        waybillOrderDetail: MutableLiveData<WaybillOrderDetailEntity?>,
+        waybillOrderDetail: MutableLiveData<WaybillOrderDetailEntity>,
     ) {
         // On failure waybillOrderDetail is left untouched; only a long toast with the message is
         // shown.
         launchWithFailed({
             apiService.getWayOrderDetail(orderId)
-        }, onSuccess = { d ->
+        }, success = { d ->
             waybillOrderDetail.value = d
-        }, onFailed = {
+        }, failed = {
             longToast(it.msg)
         })
     }
 
     fun getCancelOrderReason(
         type: String,
-        cancelReasons: MutableLiveData<List<CancelReasonEntity>?>,
+        cancelReasons: MutableLiveData<List<CancelReasonEntity>>,
     ) {
         // Failures are dropped silently: cancelReasons keeps its previous value and no message is
         // shown.
         launchWithFailed({
             apiService.getCancelOrderReason(type)
-        }, onSuccess = {
+        }, success = {
             cancelReasons.value = it
-        }, onFailed = {})
+        }, failed = {})
     }
 
     /**
      * status only ever receives true. On failure a toast shows the message and the value stays as
      * it was, so observers never see false.
      */
-    fun cancelOrder(map: Map<String, Any?>, status: MutableLiveData<Boolean>) {
+    fun cancelOrder(map: Map<String, Any>, status: MutableLiveData<Boolean>) {
         launchWithFailed({
             apiService.cancelOrder(map)
-        }, onSuccess = {
+        }, success = {
             status.value = true
-        }, onFailed = {
+        }, failed = {
             toast(it.msg)
         })
     }
