@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import com.dorrabex.baselib.utils.FlutterSPUtil
 import com.dorrabex.common.dialog.UserPrivacyPolicyDialog
 import com.dorrabex.module_login.pages.login.LoginActivity
+import com.dorrabex.operation.pages.MainActivity
 import com.dorrabex.operation.pages.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +39,15 @@ class StartTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun storedTokenOpensMainAfterConsent() {
+        FlutterSPUtil.put("isAgree", true)
+        FlutterSPUtil.put("access_token", "token")
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
