@@ -80,10 +80,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dorrabex.common.DataBinderMapperImpl());
     result.add(new com.dorrabex.module_login.DataBinderMapperImpl());
+    result.add(new com.dorrabex.operation.module_analysis.DataBinderMapperImpl());
     result.add(new com.dorrabex.operation.module_home.DataBinderMapperImpl());
     result.add(new com.dorrabex.user.DataBinderMapperImpl());
     return result;

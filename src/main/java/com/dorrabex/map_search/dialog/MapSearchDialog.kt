@@ -50,7 +50,7 @@ class MapSearchDialog(context: Context, type: Int) : BaseDialog(context),
                 p0?.let {
                     // cityCode is read on every edit, so bindCityCode also affects later queries
                     // while the dialog is open.
-                    MapHelper.getInstance().inputSearchByKeyWord(
+                    MapHelper.instance.inputSearchByKeyWord(
                         context,
                         it.toString(),
                         this@MapSearchDialog,

@@ -76,7 +76,7 @@ class SelectAddressActivity :
 
     override fun initData2(savedInstanceState: Bundle?) {
         super.initData2(savedInstanceState)
-        showTopBar = false
+        setShowTopBar(false)
         initDrawable()
         setDarkThemeToolbar(true)
 
@@ -368,7 +368,7 @@ class SelectAddressActivity :
         // only a lookup by id replaces the list with this single entry.
         if (!mapConfig.searchAround || isPoiSearchOnePoint) {
             adapter.data.clear()
-            adapter.default_()
+            adapter.`default`()
             adapter.setData(mutableListOf(mapEntity!!))
         }
         val latLng = LatLng(poiResult.latLonPoint.latitude, poiResult.latLonPoint.longitude)
@@ -405,7 +405,7 @@ class SelectAddressActivity :
         )
         // A device fix replaces the list with a single entry for the current position.
         adapter.data.clear()
-        adapter.default_()
+        adapter.`default`()
         adapter.setData(mutableListOf(mapEntity!!))
 
     }
@@ -435,7 +435,7 @@ class SelectAddressActivity :
                 )
             )
         }
-        adapter.default_()
+        adapter.`default`()
         adapter.setData(list)
         aMap.clear()
         // Callers only pass non-empty lists; an empty one would throw here. The first entry

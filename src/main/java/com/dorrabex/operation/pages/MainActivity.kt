@@ -9,6 +9,7 @@ import com.dorrabex.operate.module_common.base.BaseOperateActivity
 import com.dorrabex.operate.module_mine.pages.MineFragment
 import com.dorrabex.operation.R
 import com.dorrabex.operation.databinding.ActivityMainBinding
+import com.dorrabex.operation.module_analysis.pages.AnalysisFragment
 import com.dorrabex.operation.module_home.pages.HomeFragment
 import com.dorrabex.operation.module_home.pages.HomeViewModel
 
@@ -44,6 +45,7 @@ class MainActivity : BaseOperateActivity<HomeViewModel, ActivityMainBinding>() {
         super.initData2(savedInstanceState)
         setShowTopBar(false)
         dataBinding.bottomNavi.addItem(TabEntity(R.drawable.select_console, "控制台", HomeFragment.newInstance("", "")))
+            .addItem(TabEntity(R.drawable.select_analysis, "分析", AnalysisFragment.newInstance("", "")))
             .addItem(TabEntity(R.drawable.select_mine, "我的", MineFragment.newInstance("", "")))
             .create()
         val helper = BottomNavigationHelper(com.dorrabex.operation.R.id.container, supportFragmentManager)

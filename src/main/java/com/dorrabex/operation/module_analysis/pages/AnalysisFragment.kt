@@ -13,6 +13,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.dorrabex.baselib.base.fragment.DataBindingConfig
 import com.dorrabex.operate.module_common.base.BaseOperateLazyVmFragment
+import com.dorrabex.operate.module_common.dialog.TimeDialogProxy
 import com.dorrabex.operation.module_analysis.R
 import com.dorrabex.operation.module_analysis.view.TimeTabView
 
@@ -78,35 +79,24 @@ class AnalysisFragment :
         legend.xOffset = 10f
         legend.yEntrySpace = 0f
         legend.textSize = 8f
+    }
 
-        val yVals1 = ArrayList<BarEntry>()
-        val yVals2 = ArrayList<BarEntry>()
-        val yVals3 = ArrayList<BarEntry>()
-        // Sample values in equal steps: set 1 runs 10 to 50, set 2 runs 12 to 60, set 3 runs 15 to
-        // 75.
-        for (i in 0 until 5) {
-            yVals1.add(BarEntry(i.toFloat(), (i + 1) * 10f))
-            yVals2.add(BarEntry(i.toFloat(), (i + 1) * 12f))
-            yVals3.add(BarEntry(i.toFloat(), (i + 1) * 15f))
+    /**
+     * One bar group per station of the overview's stationList, one coloured set per (label, key).
+     */
+    private fun showOverview(chart: BarChart, overview: Any?, keys: List<Pair<String, String>>) {
+        val stations = (overview as? Map<*, *>)?.get("stationList") as? List<*> ?: return
+        val colors = listOf("#FF2E3F", "#FFB51D", "#FF7C2F")
+        val sets = keys.mapIndexed { k, (label, key) ->
+            BarDataSet(stations.mapIndexed { i, s -> BarEntry(i.toFloat(), (s as Map<*, *>)[key].toString().toFloat()) }, label)
+                .apply { color = Color.parseColor(colors[k]) }
         }
-        val set = BarDataSet(yVals1, "测试1")
-
-        set.color = (Color.parseColor("#FF2E3F"))
-        val set2 = BarDataSet(yVals2, "测试2")
-        set2.color = (Color.parseColor("#FFB51D"))
-        val set3 = BarDataSet(yVals3, "测试3")
-        set3.color = (Color.parseColor("#FF7C2F"))
-
-        val data = BarData(set, set2, set3)
-
+        val data = BarData(sets)
         data.barWidth = (0.2f)
-        // Group width is 3 × (0.2 bar + 0.05 bar space) + 0.25 group space = 1.0, so each group
-        // fills one x unit and five groups span 0 to 5.
+        // Each group is keys × (0.2 bar + 0.05 bar space) + 0.25 group space wide.
         data.groupBars(0f, 0.25f, 0.05f)
-
-        requireView().findViewById<BarChart>(R.id.glBarChart).data = data
-
-        requireView().findViewById<BarChart>(R.id.glBarChart).invalidate()
+        chart.data = data
+        chart.invalidate()
     }
 
     override fun getDataBindingConfig(): DataBindingConfig? {
@@ -146,9 +136,28 @@ class AnalysisFragment :
         initGlBarChart()
         requireView().findViewById<TimeTabView>(R.id.timeTabView)
             .setOnItemSelectListener {
-                viewModel?.getRailWayOverview(it)
-                viewModel?.getWarehouseOverview(it)
+                if (it == 99) {
+                    TimeDialogProxy.showDateTimePickerDialog(requireContext(), "请选择日期", { day, _ ->
+                        viewModel?.getRailWayOverview(it, day.orEmpty())
+                        viewModel?.getWarehouseOverview(it, day.orEmpty())
+                    }, "yyyy-MM-dd", true, true, true, false, false, false).show()
+                } else {
+                    viewModel?.getRailWayOverview(it)
+                    viewModel?.getWarehouseOverview(it)
+                }
             }
+        // The view selected 今日 while it was built, before this listener was set.
+        requireView().findViewById<TimeTabView>(R.id.timeTabView).create(0)
+    }
+
+    override fun observe() {
+        super.observe()
+        viewModel?.railway?.observe(this) {
+            showOverview(requireView().findViewById(R.id.glBarChart), it, listOf("发运量" to "shipTons", "车次" to "trainCount"))
+        }
+        viewModel?.warehouse?.observe(this) {
+            showOverview(requireView().findViewById(R.id.ccBarChart), it, listOf("库存" to "stock", "进场" to "in", "出场" to "out"))
+        }
     }
 
     override fun lazyInit() {

@@ -16,17 +16,16 @@ class AnalysisRepository(baseViewModel: BaseViewModel, coroutineScope: Coroutine
      */
     private val apiService = OperateHttpRequest.getInstance().create(AnalysisApiService::class.java)
 
-    fun getRailWayOverview(map:Map<String,Any>) {
-        // Both callbacks are empty, so the response is not kept or passed on from here; the map
-        // goes to the service unchanged.
+    fun getRailWayOverview(map:Map<String,Any>, railway: MutableLiveData<Any>) {
         launchWithFailed({ apiService.getRailWayOverview(map) }, {
-
+            railway.value = it
         }, {
         })
     }
 
-    fun getWarehouseOverview(map:Map<String,Any>) {
+    fun getWarehouseOverview(map:Map<String,Any>, warehouse: MutableLiveData<Any>) {
         launchWithFailed({ apiService.getWarehouseOverview(map) }, {
+            warehouse.value = it
         }, {
         })
     }

@@ -1,5 +1,6 @@
 package com.dorrabex.operation.module_analysis.pages
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dorrabex.baselib.base.basemvvm.BaseViewModel
 
@@ -10,6 +11,10 @@ class AnalysisViewModel:BaseViewModel() {
      */
     private val req by lazy { AnalysisRepository(this,viewModelScope,errorLiveData) }
 
+    /** Overviews as the gateway returns them (stationList, totals, trend). */
+    val railway = MutableLiveData<Any>()
+    val warehouse = MutableLiveData<Any>()
+
     /**铁路图表数据**/
     fun getRailWayOverview(timeType:Int,statisticQueryTime:String=""){
         val params= hashMapOf<String,Any>()
@@ -18,7 +23,7 @@ class AnalysisViewModel:BaseViewModel() {
         if (timeType==99){
             params["statisticQueryTime"]=statisticQueryTime
         }
-        req.getRailWayOverview(params)
+        req.getRailWayOverview(params, railway)
     }
 
     /**场站库存图表数据**/
@@ -28,7 +33,7 @@ class AnalysisViewModel:BaseViewModel() {
         if (timeType==99){
             params["statisticQueryTime"]=statisticQueryTime
         }
-        req.getWarehouseOverview(params)
+        req.getWarehouseOverview(params, warehouse)
     }
 
 }

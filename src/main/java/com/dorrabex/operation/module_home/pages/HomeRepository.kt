@@ -185,8 +185,8 @@ class HomeRepository(
     fun getVehicleVideo(carId: String, num: Int, gjVideoUrl: MutableLiveData<GuojiVideoResultBean>) {
         launchWithFailed(
             { apiService.getVehicleVideo(carId, num) },
-            { gjVideoUrl.value = it },
-            { }
+            { updateVehicleVideo(gjVideoUrl, it) },
+            { showVehicleVideoMessage(it) }
         )
     }
 
@@ -207,8 +207,8 @@ class HomeRepository(
     fun getYsCloudToken() {
         launchWithFailed(
             { apiService.getYsCloudToken() },
-            { },
-            { }
+            ::ysCloudTokenSuccess,
+            ::ysCloudTokenResult
         )
     }
 
@@ -218,8 +218,8 @@ class HomeRepository(
     fun getAllVideos(group: Int, allDevices: MutableLiveData<List<MonitorDeviceEntity>>) {
         launchWithFailed(
             { apiService.getAllVideos(group) },
-            { allDevices.value = it },
-            { }
+            AllVideosSetter(allDevices),
+            AllVideosResultHandler()
         )
     }
 
@@ -237,15 +237,8 @@ class HomeRepository(
     fun getYSVideoUrl(deviceSerial: String, ysVideoEntity: MutableLiveData<YSVideoEntity>) {
         launchWithFailed(
             { apiService.getYSVideoUrl(deviceSerial) },
-            {
-                // remember which device the returned stream belongs to
-                it?.deviceSerial = deviceSerial
-                // The serial is written onto the result before it is posted, so observers always
-                // get a stream tagged with the device it was requested for; a null result skips
-                // tagging and is posted as null.
-                ysVideoEntity.value = it
-            },
-            { }
+            { updateYSVideoUrl(deviceSerial, ysVideoEntity, it) },
+            { onYSVideoUrlResponse(it) }
         )
     }
 

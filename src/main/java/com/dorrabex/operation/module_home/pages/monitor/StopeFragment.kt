@@ -1,5 +1,6 @@
 package com.dorrabex.operation.module_home.pages.monitor
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -69,7 +70,7 @@ class StopeFragment : BaseOperateLazyVmFragment<HomeViewModel>() ,OnRefreshListe
 
         }
         viewModel?.getAllVideos(1)
-
+        viewModel?.getYsCloudToken()
     }
 
     override fun lazyInit() {
@@ -90,8 +91,9 @@ class StopeFragment : BaseOperateLazyVmFragment<HomeViewModel>() ,OnRefreshListe
             // Replaces the adapter's whole list with a mutable list built from the emitted data.
             stopeVideoAdapter.setData(it.toMutableList())
         }
-        viewModel?.ysVideoUrl?.observe(this){
-            VideoPreviewActivity.startActivity(mActivity,it.url,true)
+        viewModel?.ysVideoUrl?.observe(this){ ys ->
+            startActivity(Intent(mActivity, YSUIKitVideoPlayerActivity::class.java).putExtra("deviceSerial", ys.deviceSerial)
+                .putExtra("titleName", stopeVideoAdapter.data.find { it.deviceNum == ys.deviceSerial }?.deviceName))
         }
 
         viewModel?.gjVideoUrl?.observe(this){
