@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.Gravity
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.facade.template.IRouteRoot
+import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.lzy.imagepicker.ImagePicker
@@ -67,7 +68,9 @@ open class BaseApplication : LitePalApplication() {
             val groups = HashMap<String, Class<out IRouteGroup>>()
             val root = runCatching { Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Root\$\$$module") }.getOrNull()
             (root?.getDeclaredConstructor()?.newInstance() as? IRouteRoot)?.loadInto(groups)
-            groups.values.forEach { ARouter.getInstance().addRouteGroup(it.getDeclaredConstructor().newInstance()) }
+            // Added under the root's group name: ARouter.addRouteGroup refuses a group whose metas
+            // carry another spelling ("wayBill" paths, "waybill" metas), and navigation looks up by path.
+            groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.getDeclaredConstructor().newInstance()) }
         }
         Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
             .apply { isAccessible = true }.invoke(null)

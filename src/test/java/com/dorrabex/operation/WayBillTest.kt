@@ -1,0 +1,157 @@
+package com.dorrabex.operation
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$wayBill`
+import com.dorrabex.operation.AppTestSupport.lastToast
+import com.dorrabex.operation.AppTestSupport.launch
+import com.dorrabex.operation.module_home.R
+import com.dorrabex.operation.module_home.adapter.WayBillListAdapter
+import com.dorrabex.operation.module_home.pages.waybill.WayBillFragment
+import com.dorrabex.operation.pages.MainActivity
+import com.lzy.imagepicker.ImagePicker
+import com.lzy.imagepicker.bean.ImageItem
+import java.io.File
+import java.net.URL
+import com.dorrabex.common.utils.UserUtil
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The waybill jobs from the console: list and filter, detail and its abnormal reports, cancel. */
+@RunWith(RobolectricTestRunner::class)
+class WayBillTest {
+    /** Like waitUntil, but lets the clock run so the refresh layout's animation ends. */
+    private fun await(cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            check(System.currentTimeMillis() < end) { "timed out " + debug() }
+            Thread.sleep(20)
+        }
+    }
+
+    var debug: () -> String = { "" }
+    private fun click(v: View) { Thread.sleep(600); v.performClick() }
+
+    private fun <T : Activity> started(cls: String): T =
+        launch(generateSequence { AppTestSupport.nextStarted() }.first { it.component?.className?.endsWith(cls) == true })
+
+    private fun rows(r: RecyclerView) = r.adapter?.itemCount ?: -1
+
+    private fun Activity.texts(): List<String> = mutableListOf<String>().also { out ->
+        fun walk(v: View) {
+            if (v is TextView) out += v.text.toString()
+            if (v is android.view.ViewGroup) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(window.decorView)
+    }
+
+    /** Signs in, opens the console's "运单管理" item and the page its route starts. */
+    private fun openList(): Activity {
+        AppTestSupport.login()
+        // Root$$module_home (which lists this group) is built only once the coal, status and road
+        // pages of other issues are in; until then the group is added as the app's start would.
+        LogisticsCenter.addRouteGroupDynamic("wayBill", `ARouter$$Group$$wayBill`())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val menu = main.findViewById<RecyclerView>(R.id.recycleView)
+        await { menu.childCount > 1 }
+        click(menu.getChildAt(1))
+        return started("WayBillActivity")
+    }
+
+    private fun tab(page: Activity, status: String): RecyclerView =
+        (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<WayBillFragment>().first { it.arguments?.getString("param1") == status }.recyclerView
+
+    /** The row of the "全部" tab holding the text, laid out so its buttons can be clicked. */
+    private fun row(page: Activity, text: String): View {
+        val all = tab(page, "0")
+        await { rows(all) == 10 }
+        all.measure(0, 0); all.layout(0, 0, 1000, 5000)
+        return (0 until all.childCount).map { all.getChildAt(it) }.first { it.findViewWithText(text) != null }
+    }
+
+    @Test
+    fun listFiltersByPlate() {
+        val page = openList()
+        val all = tab(page, "0")
+        val f0 = page.supportFragments().first()
+        debug = { "state=${f0.srlRefreshLayout.state} attached=${f0.srlRefreshLayout.isAttachedToWindow} data=${f0.srlRefreshLayout.width} toast=${lastToast()} rows=${rows(all)}" }
+        await { rows(all) == 10 && rows(tab(page, "60")) > 0 && rows(tab(page, "50")) > 0 }
+        click(page.window.decorView.findViewWithText("筛选")!!)
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.carNum).setText("蒙K")
+        click(dialog.findViewById(R.id.sure))
+        await { rows(all) == 3 }
+        all.measure(0, 0); all.layout(0, 0, 1000, 3000)
+        assertTrue((0 until 3).all { all.getChildAt(it).findViewWithText("蒙K") != null })
+    }
+
+    @Test
+    fun detailShowsStepsAndAbnormalReports() {
+        val page = openList()
+        click(row(page, "YD2024035049").findViewById(R.id.detail))
+        val detail = started<Activity>("WayBillDetailActivity")
+        val steps = detail.findViewById<RecyclerView>(R.id.transportStatusRecycler)
+        await { rows(steps) > 0 }
+        assertTrue(detail.texts().containsAll(listOf("YD2024035049", "已上报")))
+        assertTrue(detail.texts().any { it.startsWith("装车毛重") })
+        click(detail.findViewById(R.id.copy))
+        assertEquals("复制成功", lastToast())
+        click(detail.findViewById(R.id.reportLayout))
+        val reports = started<Activity>("AbnormalReportActivity")
+        val list = reports.findViewById<RecyclerView>(R.id.recycleView)
+        await { rows(list) == 3 }
+        assertTrue(reports.texts().containsAll(listOf("未见司机", "车辆爆胎")))
+    }
+
+    @Test
+    fun cancelMovesTheWaybillToTheCancelledTab() {
+        val page = openList()
+        click(row(page, "YD2024035014").findViewById(R.id.cancelOrder)) // 已接单 (200) may be cancelled
+        val cancel = started<Activity>("CancelOrderActivity")
+        val reasons = cancel.findViewById<RecyclerView>(R.id.reasonRecycler)
+        await { rows(reasons) == 4 }
+        click(cancel.findViewById(R.id.sure))
+        assertEquals("请选择原因", lastToast()) // the page's check: nothing is sent
+        reasons.measure(0, 0); reasons.layout(0, 0, 1000, 1000)
+        click(reasons.getChildAt(1))
+        // A photo chosen in the picker is uploaded to the stand-in's OSS before submit.
+        val photo = File.createTempFile("cancel", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val pics = cancel.findViewById<RecyclerView>(R.id.selectPicRecycler)
+        pics.measure(0, 0); pics.layout(0, 0, 1000, 400)
+        val slot = pics.getChildAt(0)
+        click(slot.findViewById(R.id.pic))
+        click(ShadowDialog.getLatestDialog().window!!.decorView.findViewWithText("从相册选择")!!)
+        val pick = shadowOf(cancel).nextStartedActivityForResult
+        shadowOf(cancel).receiveResult(pick.intent, ImagePicker.RESULT_CODE_ITEMS,
+            Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, arrayListOf(ImageItem().apply { path = photo.path })))
+        await { pics.getChildAt(0).findViewById<View>(com.dorrabex.operate.module_common.R.id.delete).visibility == View.VISIBLE }
+        val key = "szhy-oss/operation/transport_exception_report/${UserUtil.getUserId()}.jpg"
+        assertTrue(URL(AppTestSupport.server.baseUrl() + key).readBytes().contentEquals(photo.readBytes()))
+        click(cancel.findViewById(R.id.sure))
+        await { cancel.isFinishing }
+        val cancelled = page.supportFragments().first { it.arguments?.getString("param1") == "50" }
+        cancelled.srlRefreshLayout.autoRefresh() // pull to refresh
+        await { (cancelled.recyclerView.adapter as WayBillListAdapter).data.any { it.orderNumber == "YD2024035014" } }
+    }
+
+    private fun Activity.supportFragments() =
+        (this as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<WayBillFragment>()
+}
+
+private fun View.findViewWithText(text: String): View? =
+    ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
