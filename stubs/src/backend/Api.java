@@ -993,29 +993,15 @@ final class Api {
             o.addProperty("url", baseUrl + "oss/" + key);
             return o;
         };
-        Handler fetch = (r, m) -> {
+        String path = "/oss/([^/]+)/(.+)";
+        put(path, true, store);
+        post(path, true, store);
+        get(path, true, (r, m) -> {
             String key = m.group(1) + "/" + m.group(2);
             byte[] b = db.ossObjects.get(key);
             if (b == null) return Res.json(404, fail(404, "对象不存在: " + key));
             return Res.bytes(200, db.ossTypes.get(key), b);
-        };
-        // The Aliyun SDK's own calls (OSSUtils): temporary credentials, read as plain JSON by
-        // OSSAuthCredentialsProvider, and path-style objects /<bucket>/<key> for an IP endpoint.
-        get("/oss/api/v1.0/oss/sts", true, (r, m) -> {
-            JsonObject o = new JsonObject();
-            o.addProperty("StatusCode", 200);
-            o.addProperty("AccessKeyId", "STS.standin");
-            o.addProperty("AccessKeySecret", "standin-secret");
-            o.addProperty("SecurityToken", "standin-token");
-            o.addProperty("Expiration", "2099-01-01T00:00:00Z");
-            return Res.json(200, o);
         });
-        put("/(szhy-[^/]+)/(.+)", true, store);
-        get("/(szhy-[^/]+)/(.+)", true, fetch);
-        String path = "/oss/([^/]+)/(.+)";
-        put(path, true, store);
-        post(path, true, store);
-        get(path, true, fetch);
         delete(path, true, (r, m) -> {
             db.ossObjects.remove(m.group(1) + "/" + m.group(2));
             return new JsonPrimitive(true);
