@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import java.io.File
 
-/** The main page after login: both tabs, the OSS folders, the version update and the console menu. */
+/** The main page after login: its tabs, the OSS folders, the version update and the console menu. */
 @RunWith(RobolectricTestRunner::class)
 class MainTest {
     private fun openMain(): MainActivity {
@@ -31,7 +31,7 @@ class MainTest {
     @Test
     fun mainShowsTabsSavesOssFoldersAndDownloadsTheUpdate() {
         val main = openMain()
-        assertEquals(listOf("控制台", "我的"), main.findViewById<BottomNaviView>(R.id.bottomNavi).tabs.map { it.tabEntity.getTabMenuName() })
+        assertEquals(listOf("控制台", "分析", "我的"), main.findViewById<BottomNaviView>(R.id.bottomNavi).tabs.map { it.tabEntity.getTabMenuName() })
         waitUntil { OssDirUtil.getOssDir()?.user_logo == "operation/user_logo/" }
         waitUntil { ShadowDialog.getLatestDialog() is VersionUpdateDialog }
         val dialog = ShadowDialog.getLatestDialog()

@@ -39,7 +39,7 @@ class MineTest {
     private fun openMine(phone: String = "13800138000", password: String = "abc12345") {
         AppTestSupport.login(phone, password)
         main = AppTestSupport.launch(nextStarted()!!)
-        main.findViewById<BottomNaviView>(R.id.bottomNavi).tabs[1].performClick()
+        main.findViewById<BottomNaviView>(R.id.bottomNavi).tabs.last().performClick()
         waitUntil { main.findViewById<TextView>(U.id.name)?.text?.isNotEmpty() == true }
     }
 
