@@ -628,7 +628,7 @@ final class Api {
         JsonObject o = p.deepCopy();
         o.remove("principalInfos");
         o.addProperty("stateName", Store.i(p, "state", 0) == 1 ? "启用" : "停用");
-        o.addProperty("onlineName", Store.i(p, "online", 0) == 1 ? "在线" : "离线");
+        o.addProperty("onlineName", Store.i(p, "online", 0) == 0 ? "在线" : "离线"); // the app: 0 = online
         return o;
     }
 
@@ -651,8 +651,9 @@ final class Api {
             JsonObject p = need("printers", "boxSn", required(r, "boxSn", "设备编号"), "打印机");
             String start = required(r, "tmStartNum", "起始号码");
             String end = required(r, "tmEndNum", "结束号码");
-            if (!start.matches("\\d+") || !end.matches("\\d+")) throw new Fail(1, "号码必须是数字");
-            long count = Long.parseLong(end) - Long.parseLong(start) + 1;
+            // Serials may carry the paper's letter prefix (e.g. XL000000001001), as the app sends them.
+            if (!start.matches("[A-Z]*\\d+") || !end.matches("[A-Z]*\\d+")) throw new Fail(1, "号码必须是数字");
+            long count = Long.parseLong(end.replaceAll("^[A-Z]*", "")) - Long.parseLong(start.replaceAll("^[A-Z]*", "")) + 1;
             if (count <= 0) throw new Fail(1, "结束号码不能小于起始号码");
             long paper = (long) Store.d(s(p, "currentPaperTotal")) + count;
             p.addProperty("currentPaperTotal", paper);

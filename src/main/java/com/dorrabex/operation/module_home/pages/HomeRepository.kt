@@ -58,7 +58,7 @@ class HomeRepository(
         // the launch helpers calling them there.
         launchWithFailed(
             { apiService.getHistoryList(map) },
-            { status.value = it },
+            HistoryListSetter(status),
             { }
         )
     }
@@ -101,8 +101,8 @@ class HomeRepository(
         // to the service as they are.
         launchWithFailed(
             { apiService.changePager(map) },
-            { status.value = it },
-            { }
+            ChangePagerStatus(status),
+            ChangePagerToast()
         )
     }
 
@@ -116,8 +116,8 @@ class HomeRepository(
     ) {
         launchWithFailed(
             { apiService.changePrintStatus(id, flag) },
-            { status.value = it },
-            { }
+            PrintStatusSetter(status),
+            ChangePrintStatusToast()
         )
     }
 
@@ -127,8 +127,8 @@ class HomeRepository(
     fun addRoadReport(map: Map<String, Any>, statue: MutableLiveData<Boolean>) {
         launchWithFailed(
             { apiService.addRoadReport(map) },
-            { statue.value = it },
-            { }
+            AddRoadReportStatus(statue),
+            AddRoadReportToast()
         )
     }
 
@@ -149,8 +149,8 @@ class HomeRepository(
     fun getRoadReportDetail(id: String, detail: MutableLiveData<RoadReportDetailEntity>) {
         launchWithFailed(
             { apiService.getRoadReportDetail(id) },
-            { detail.value = it },
-            { }
+            { homeRepositoryGetRoadReportDetail2(detail, it) },
+            { showRoadReportDetailMessage(it) }
         )
     }
 
@@ -163,8 +163,8 @@ class HomeRepository(
     ) {
         launchWithFailed(
             { apiService.measureReport(map) },
-            { status.value = it },
-            { }
+            { measureStatusBack(status, it) },
+            { measureReportResult(it) }
         )
     }
 
@@ -174,8 +174,8 @@ class HomeRepository(
     fun getPrinterDetail(id: String, status: MutableLiveData<DeviceDetailEntity>) {
         launchWithFailed(
             { apiService.getPrinterDetail(id) },
-            { status.value = it },
-            { }
+            { homeRepositoryGetPrinterDetail2(status, it) },
+            { homeRepositoryGetPrinterDetail3(it) }
         )
     }
 
