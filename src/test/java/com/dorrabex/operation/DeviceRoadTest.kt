@@ -67,7 +67,6 @@ class DeviceRoadTest {
         return start()
     }
 
-
     private fun list(a: Activity) = a.findViewById<RecyclerView>(R.id.recycleView).also { it.measure(0, 0); it.layout(0, 0, 1000, 5000) }
     private fun row(r: RecyclerView, boxName: String) = (0 until r.childCount).map { r.getChildViewHolder(r.getChildAt(it)) }
         .map { @Suppress("UNCHECKED_CAST") (it as BaseViewHolder<ItemDeviceListBinding>).binding }.first { it.deviceName.text == boxName }
