@@ -347,6 +347,16 @@ final class Api {
 
     private void registerCommon() {
         get("/oss/api/v1.0/oss/file_dir", false, (r, m) -> db.obj("ossDir").deepCopy());
+        // Temporary OSS credentials, read as is (not a BaseBean) by the SDK's OSSAuthCredentialsProvider.
+        get("/oss/api/v1.0/oss/sts", true, (r, m) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("StatusCode", 200);
+            o.addProperty("AccessKeyId", "STS.stand-in");
+            o.addProperty("AccessKeySecret", "stand-in-secret");
+            o.addProperty("SecurityToken", UUID.randomUUID().toString());
+            o.addProperty("Expiration", "2099-12-31T00:00:00Z");
+            return Res.json(200, o);
+        });
         // Asked at app start, also before login.
         get("/app_system/api/v1.0/version/app/latest", true, (r, m) -> {
             JsonObject v = db.obj("appVersion").deepCopy();
@@ -381,7 +391,8 @@ final class Api {
         String linked = s(e, "linkedUser");
         JsonObject o = pick(e, "id", "equipmentName", "equipmentTypeValue", "bluetoothAddress",
                 "bluetoothUuid");
-        o.addProperty("bindStatus", linked.equals(s(me, "username")) ? 1 : 0);
+        // the app's bindStatus: 1 linked to me (offers unlink), 2 free (offers link), 0 someone else's
+        o.addProperty("bindStatus", linked.isEmpty() ? 2 : linked.equals(s(me, "username")) ? 1 : 0);
         o.addProperty("otherPersonBindStatus", !linked.isEmpty() && !linked.equals(s(me, "username")) ? 1 : 0);
         JsonObject lu = linked.isEmpty() ? null : db.find("users", "username", linked);
         o.addProperty("usePersonName", lu == null ? "暂无" : s(lu, "realName"));
@@ -584,10 +595,11 @@ final class Api {
     }
 
     private void registerPickUps() {
+        // ?current&size
         get("/transport/transport/pick_up/app/list", false, (r, m) -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject p : db.list("pickUps")) out.add(pickUpSummary(p));
-            return out;
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject p : db.list("pickUps")) all.add(pickUpSummary(p));
+            return page(all, r);
         });
         // ?pickUpId&status(""=all, 1 待装, 2 已装, 3 作废, 4 剩余)&vehicleNumber&current&size
         get("/transport/transport/pick_up/app/detail", false, (r, m) -> {
@@ -993,18 +1005,32 @@ final class Api {
             o.addProperty("url", baseUrl + "oss/" + key);
             return o;
         };
-        String path = "/oss/([^/]+)/(.+)";
-        put(path, true, store);
-        post(path, true, store);
-        get(path, true, (r, m) -> {
-            String key = m.group(1) + "/" + m.group(2);
-            byte[] b = db.ossObjects.get(key);
-            if (b == null) return Res.json(404, fail(404, "对象不存在: " + key));
-            return Res.bytes(200, db.ossTypes.get(key), b);
-        });
-        delete(path, true, (r, m) -> {
-            db.ossObjects.remove(m.group(1) + "/" + m.group(2));
+        // Path-style objects /<bucket>/<key> (presigned GETs add a query).
+        for (String path : new String[] {"/oss/([^/]+)/(.+)", "/(szhy-oss|szhy-public)/(.+)"}) {
+            put(path, true, store);
+            post(path, true, store);
+            get(path, true, (r, m) -> {
+                String key = m.group(1) + "/" + m.group(2);
+                byte[] b = db.ossObjects.get(key);
+                if (b == null) return Res.json(404, fail(404, "对象不存在: " + key));
+                return Res.bytes(200, db.ossTypes.get(key), b);
+            });
+            delete(path, true, (r, m) -> {
+                db.ossObjects.remove(m.group(1) + "/" + m.group(2));
+                return new JsonPrimitive(true);
+            });
+        }
+        // The Aliyun SDK 2.9.5 addresses an IP endpoint as one bucket's own domain (the bucket only in
+        // the Host header): PUT //<key>, presigned GET /<key>?Expires=... Such objects are kept by key.
+        put("//(.+)", true, (r, m) -> {
+            db.ossObjects.put(m.group(1), r.raw);
+            db.ossTypes.put(m.group(1), r.contentType == null ? "application/octet-stream" : r.contentType);
             return new JsonPrimitive(true);
+        });
+        get("/(.+)", true, (r, m) -> { // the last route: any GET path no endpoint took
+            byte[] b = db.ossObjects.get(m.group(1));
+            if (b == null) return Res.json(404, fail(404, "接口不存在: GET " + r.path));
+            return Res.bytes(200, db.ossTypes.get(m.group(1)), b);
         });
     }
 }

@@ -163,6 +163,8 @@ public final class BackendServer {
         Req r = new Req();
         r.method = ex.getRequestMethod().toUpperCase();
         r.path = ex.getRequestURI().getRawPath();
+        // "//<key>" (the OSS SDK's PUT to an IP endpoint) parses as an authority: keep it in the path.
+        if (ex.getRequestURI().getRawAuthority() != null) r.path = "//" + ex.getRequestURI().getRawAuthority() + r.path;
         r.path = URLDecoder.decode(r.path.replace("+", "%2B"), StandardCharsets.UTF_8);
         parseForm(ex.getRequestURI().getRawQuery(), r.query);
         try (InputStream in = ex.getRequestBody()) {
@@ -204,8 +206,7 @@ public final class BackendServer {
             int eq = part.indexOf('=');
             String k = eq < 0 ? part : part.substring(0, eq);
             String v = eq < 0 ? "" : part.substring(eq + 1);
-            // keys are trimmed: the pick-up pages send "size " with a trailing space
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8).trim(),
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8),
                     URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }

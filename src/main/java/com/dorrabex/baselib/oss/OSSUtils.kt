@@ -1,6 +1,8 @@
 package com.dorrabex.baselib.oss
 
 import android.content.Context
+import android.net.Uri
+import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSS
 import com.alibaba.sdk.android.oss.OSSClient
@@ -32,7 +34,9 @@ object OSSUtils {
         this.bucket = bucket
         val endpoint = FlutterSPUtil.getString("oss_endpoint", DEFAULT_ENDPOINT)
         val credentials = OSSAuthCredentialsProvider(NetConfig.baseUrl() + "oss/api/v1.0/oss/sts")
-        oss = OSSClient(context.applicationContext, endpoint, credentials)
+        // An IP endpoint is sent the bucket's host name in the Host header, which the SDK takes from here.
+        val conf = ClientConfiguration().apply { ipWithHeader = bucket + "." + Uri.parse(endpoint).host }
+        oss = OSSClient(context.applicationContext, endpoint, credentials, conf)
     }
 
     @JvmStatic

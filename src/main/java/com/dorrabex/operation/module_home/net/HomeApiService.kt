@@ -35,12 +35,10 @@ import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
 interface HomeApiService {
-    /**
-     * Takes no arguments, so there is no paging; the whole list comes back in one BaseBean.
-     */
+    /** 提货单管理 */
     @JvmSuppressWildcards
     @GET("/transport/transport/pick_up/app/list")
-    suspend fun getPickUpList(): BaseBean<List<BillOfLadingEntity>>
+    suspend fun getPickUpList(@QueryMap map: Map<String, @JvmSuppressWildcards Any>): BaseBean<List<BillOfLadingEntity>>
 
     /** 提货单详情 */
     @JvmSuppressWildcards

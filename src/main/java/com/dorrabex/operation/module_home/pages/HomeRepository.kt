@@ -228,9 +228,9 @@ class HomeRepository(
         // This request goes through launchNoDialog, unlike every other request here, which uses
         // launchWithFailed or launchWithList.
         launchNoDialog(
-            { OperateHttpRequest.instance.create(OperateBaseApiService::class.java).getOssPath() },
-            { },
-            { }
+            { homeRepositoryGetOssPath1() },
+            { homeRepositoryGetOssPath2(it) },
+            { homeRepositoryGetOssPath3(it) }
         )
     }
 

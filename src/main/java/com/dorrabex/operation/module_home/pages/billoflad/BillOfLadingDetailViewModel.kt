@@ -26,7 +26,7 @@ class BillOfLadingDetailViewModel :
 
     override fun getList(isInit: Boolean) {
         reqMap.put("current", current)
-        reqMap.put("size ", size)
+        reqMap.put("size", size)
         req.getPickUpDetailList(reqMap, isInit, data, dataList)
     }
 }

@@ -16,8 +16,8 @@ class BillOfLadingManagerViewModel : BaseListViewModel<BillOfLadingEntity>() {
      */
     override fun getList(isInit: Boolean) {
         reqMap.put("current", current)
-        reqMap.put("size ", size)
-        req.getPickUpList(isInit,dataList)
+        reqMap.put("size", size)
+        req.getPickUpList(reqMap,isInit,dataList)
     }
 
 }

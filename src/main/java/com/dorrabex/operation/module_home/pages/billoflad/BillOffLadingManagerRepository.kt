@@ -40,12 +40,12 @@ class BillOffLadingManagerRepository(
 
     /**
      * 提货单管理
+     * @param map Map<String, Any>
      * @param init Boolean
      * @param data 提货单列表
      */
-    fun getPickUpList(init: Boolean,data:MutableLiveData<List<BillOfLadingEntity>>){
-        // Unlike the detail request, this call sends no query map.
-        launchWithList({ homeService.getPickUpList() }, { entity, total ->
+    fun getPickUpList(map: Map<String, Any>,init: Boolean,data:MutableLiveData<List<BillOfLadingEntity>>){
+        launchWithList({ homeService.getPickUpList(map) }, { entity, total ->
             data.value = entity
         }, {
         },init)
