@@ -595,10 +595,11 @@ final class Api {
     }
 
     private void registerPickUps() {
+        // ?current&size
         get("/transport/transport/pick_up/app/list", false, (r, m) -> {
-            JsonArray out = new JsonArray();
-            for (JsonObject p : db.list("pickUps")) out.add(pickUpSummary(p));
-            return out;
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject p : db.list("pickUps")) all.add(pickUpSummary(p));
+            return page(all, r);
         });
         // ?pickUpId&status(""=all, 1 待装, 2 已装, 3 作废, 4 剩余)&vehicleNumber&current&size
         get("/transport/transport/pick_up/app/detail", false, (r, m) -> {

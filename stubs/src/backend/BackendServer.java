@@ -206,8 +206,7 @@ public final class BackendServer {
             int eq = part.indexOf('=');
             String k = eq < 0 ? part : part.substring(0, eq);
             String v = eq < 0 ? "" : part.substring(eq + 1);
-            // keys are trimmed: the pick-up pages send "size " with a trailing space
-            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8).trim(),
+            into.put(URLDecoder.decode(k, StandardCharsets.UTF_8),
                     URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
     }

@@ -14,14 +14,17 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 /**
- * What the job tests share: the backend stand-in (one per test JVM, on 127.0.0.1), the app's own
+ * What the job tests share: the backend stand-in (a fresh one per test, on 127.0.0.1), the app's own
  * setting pointed at it, sign-in through the login page, and waiting for answers.
  */
 object AppTestSupport {
-    val server: BackendServer by lazy { BackendServer.start(0) }
+    private var current: BackendServer? = null
+    val server: BackendServer get() = current!!
 
-    /** Points the app at the stand-in, as EnvUtil's setting does for a real gateway. */
+    /** Starts a fresh stand-in (seed data only) and points the app at it, as EnvUtil's setting does. */
     fun useBackend() {
+        current?.stop()
+        current = BackendServer.start(0)
         FlutterSPUtil.put("common_url", server.baseUrl())
         FlutterSPUtil.put("oss_endpoint", server.baseUrl().trimEnd('/'))
         FlutterSPUtil.put("isAgree", true)
@@ -39,8 +42,8 @@ object AppTestSupport {
     }
 
     /** Signs in as the seeded operator through the login page; the token is then stored. */
-    fun login(phone: String = "13800138000", password: String = "abc12345") {
-        useBackend()
+    fun login(phone: String = "13800138000", password: String = "abc12345", freshBackend: Boolean = true) {
+        if (freshBackend) useBackend()
         val page = Robolectric.buildActivity(com.dorrabex.module_login.pages.login.LoginActivity::class.java).setup().get()
         page.findViewById<TextView>(com.dorrabex.module_login.R.id.phone).text = phone
         page.findViewById<TextView>(com.dorrabex.module_login.R.id.password).text = password

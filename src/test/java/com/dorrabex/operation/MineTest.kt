@@ -113,7 +113,7 @@ class MineTest {
         assertEquals("新密码格式不正确，要求8-20位，必须包含大小写字母、数字、特殊字符", lastToast())
         submit("Abc#12345", "Abc#12345")
         waitForLogin()
-        AppTestSupport.login("13900139000", "Abc#12345") // the stand-in took the new password
+        AppTestSupport.login("13900139000", "Abc#12345", freshBackend = false) // the stand-in took the new password
     }
 
     @Test

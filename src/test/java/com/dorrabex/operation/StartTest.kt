@@ -32,6 +32,8 @@ class StartTest {
 
     @Test
     fun firstStartAsksConsentAndAgreeOpensLogin() {
+        FlutterSPUtil.put("isAgree", false)
+        FlutterSPUtil.remove("access_token")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         click(R.id.tv_agree)
         assertTrue(FlutterSPUtil.getBoolean("isAgree", false))
