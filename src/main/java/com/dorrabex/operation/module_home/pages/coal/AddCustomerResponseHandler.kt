@@ -6,7 +6,7 @@ import com.dorrabex.baselib.net.BaseBean
  * Takes the whole response wrapper but reads none of its fields, so invoking it changes nothing.
  */
 internal class AddCustomerResponseHandler {
-    operator fun invoke(bean: BaseBean<Boolean?>) {
+    operator fun invoke(bean: BaseBean<Boolean>) {
         // The response is deliberately ignored.
     }
 }

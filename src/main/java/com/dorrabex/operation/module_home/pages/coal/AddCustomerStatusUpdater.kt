@@ -3,7 +3,7 @@ package com.dorrabex.operation.module_home.pages.coal
 import androidx.lifecycle.MutableLiveData
 
 internal class AddCustomerStatusUpdater(
-    private val status: MutableLiveData<Boolean?>
+    private val status: MutableLiveData<Boolean>
 ) {
     /**
      * Uses LiveData.setValue, so call on the main thread; every call notifies observers.

@@ -7,7 +7,7 @@ internal class AddMarketCoalMessageToaster {
     /**
      * Shows the response message on every call, whatever the result.
      */
-    operator fun invoke(bean: BaseBean<Boolean?>) {
+    operator fun invoke(bean: BaseBean<Boolean>) {
         bean.msg.toast()
     }
 }

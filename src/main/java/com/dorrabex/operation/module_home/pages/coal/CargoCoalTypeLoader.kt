@@ -6,7 +6,7 @@ import com.dorrabex.operation.module_connect.dialog.SelectDialog
 import com.dorrabex.operation.module_home.entity.PlatCoalEntity
 
 internal class CargoCoalTypeLoader(
-    private val platCoalTypes: MutableLiveData<MutableList<ProductTypeEntity>>,
+    private val platCoalTypes: MutableLiveData<List<ProductTypeEntity>>,
     private val selectDialog: SelectDialog?
 ) {
     /**

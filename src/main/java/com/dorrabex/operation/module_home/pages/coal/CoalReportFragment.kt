@@ -12,6 +12,7 @@ import com.dorrabex.operation.module_home.adapter.CoalReportAdapter
 import com.dorrabex.operation.module_home.entity.CoalReportEntity
 
 private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
 
 /**
  * A simple [Fragment] subclass.

@@ -30,15 +30,14 @@ class CoalRepository(baseViewModel: BaseViewModel,
      * 上报状态
      */
     fun reportCoalStatus(map: Map<String,Any>,reportStatus: MutableLiveData<Boolean>){
-        // Every call here posts to reportStatus only on success. The empty failed lambda means
-        // this method adds no failure handling of its own. If several results are posted before
-        // the main thread runs, LiveData delivers only the last one.
+        // Every call here sets reportStatus only on success; a failed answer is passed on and
+        // nothing more is done with it.
         launchWithFailed(
             block = {
                 apiService.reportCoalStatus(map)
             },
-            success = { reportStatus.postValue(it) },
-            failed = { }
+            success = { setReportCoalStatus(reportStatus, it) },
+            failed = { onReportCoalStatusDone(it) }
         )
     }
     /**
@@ -49,8 +48,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
             block = {
                 apiService.reportCoalStock(map)
             },
-            success = { reportStatus.postValue(it) },
-            failed = { }
+            success = { setReportCoalStock(reportStatus, it) },
+            failed = { onReportCoalStockDone(it) }
         )
     }
     /**
@@ -61,8 +60,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
             block = {
                 apiService.reportCoalProduction(map)
             },
-            success = { reportStatus.postValue(it) },
-            failed = { }
+            success = { CoalProductionReportStatus(reportStatus)(it) },
+            failed = { CoalProductionReportError()(it) }
         )
     }
     /**
@@ -73,8 +72,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
             block = {
                 apiService.reportCoalSale(map)
             },
-            success = { reportStatus.postValue(it) },
-            failed = { }
+            success = { CoalSaleReportStatus(reportStatus)(it) },
+            failed = { onReportCoalSaleDone(it) }
         )
     }
 
@@ -86,43 +85,36 @@ class CoalRepository(baseViewModel: BaseViewModel,
             block = {
                 apiService.reportCoalPrice(map)
             },
-            success = { reportStatus.postValue(it) },
-            failed = { }
+            success = { CoalPriceReportStatus(reportStatus)(it) },
+            failed = { CoalPriceReportError()(it) }
         )
     }
     /**
      * 发运煤种类型
      */
     fun getCargoCoalType(platCoalTypes: MutableLiveData<List<ProductTypeEntity>>,selectDialog: SelectDialog? = null){
-        // The list goes out through postValue, so observers may get it after show() has already
-        // run. filterIsInstance drops any element that is not a ProductTypeEntity, and a null
-        // result posts null.
+        // Each platform coal becomes a ProductTypeEntity (id, cargoFullName), set on the LiveData
+        // and bound to the dialog when one is given.
         launchWithFailed(
             block = {
                 apiService.getCargoCoalType()
             },
-            success = {
-                platCoalTypes.postValue(it?.filterIsInstance<ProductTypeEntity>())
-                selectDialog?.show()
-            },
-            failed = { }
+            success = { CargoCoalTypeLoader(platCoalTypes, selectDialog)(it) },
+            failed = { CargoCoalTypeResponseHandler()(it) }
         )
     }
     /**
      * 客户列表
      */
     fun getCustomerList(collieryId: String,customers: MutableLiveData<List<ProductTypeEntity>>,selectDialog: SelectDialog? = null){
-        // Like the other dialog loaders, the dialog is shown only on success. On failure nothing
-        // is posted and the dialog stays closed.
+        // Like the other dialog loaders, the dialog is filled only on success. On failure nothing
+        // is set.
         launchWithFailed(
             block = {
                 apiService.getCustomerList(collieryId)
             },
-            success = {
-                customers.postValue(it)
-                selectDialog?.show()
-            },
-            failed = { }
+            success = { customerListUpdater(customers, selectDialog, it) },
+            failed = { customerListResponseHandler(it) }
         )
     }
     /**
@@ -144,16 +136,13 @@ class CoalRepository(baseViewModel: BaseViewModel,
      * 市场煤类型
      */
     fun getMarketCoalType(collieryId: String,marketCoalTypes: MutableLiveData<List<MarketCoalEntity>>,selectCoalTypeDialog: SelectCoalTypeDialog? = null){
-        // The dialog is shown only after a successful load, and only if one was passed in.
+        // The dialog is filled only after a successful load, and only if one was passed in.
         launchWithFailed(
             block = {
                 apiService.getMarketCoalType(collieryId)
             },
-            success = {
-                marketCoalTypes.postValue(it)
-                selectCoalTypeDialog?.show()
-            },
-            failed = { }
+            success = { marketCoalTypeUpdater(marketCoalTypes, selectCoalTypeDialog, it) },
+            failed = { marketCoalTypeResponseHandler(it) }
         )
     }
     /**
@@ -177,8 +166,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
     fun addCustomer(map: Map<String, Any>, status: MutableLiveData<Boolean>) {
         launchWithFailed(block = {
             apiService.addCustomer(map)
-        }, success = { status.postValue(it) },
-            failed = { })
+        }, success = { AddCustomerStatusUpdater(status)(it) },
+            failed = { AddCustomerResponseHandler()(it) })
     }
     /**
      * 储存市场煤信息
@@ -186,28 +175,20 @@ class CoalRepository(baseViewModel: BaseViewModel,
     fun addMarketCoal(map: Map<String, Any>, status: MutableLiveData<Boolean>) {
         launchWithFailed(block = {
             apiService.addMarketCoal(map)
-        }, success = { status.postValue(it) },
-            failed = { })
+        }, success = { AddMarketCoalStatusUpdater(status)(it) },
+            failed = { AddMarketCoalMessageToaster()(it) })
     }
 
     /**
-     * The dialog is shown only when isNeedAll is true. With the default false, passing
-     * selectDialog alone never shows it.
+     * The dialog is filled with the list; with isNeedAll, "全部煤矿" comes first.
      */
     fun getCurrentAllCoal(liveData: MutableLiveData<List<ProductTypeEntity>>, isNeedAll: Boolean = false, selectDialog: SelectDialog? = null){
         launchWithFailed(
             block = {
                 apiService.getCurrentAllCoal()
             },
-            success = {
-                liveData.postValue(it)
-                if (isNeedAll) {
-                    // This runs after postValue, so the dialog can open before observers have
-                    // received the posted list.
-                    selectDialog?.show()
-                }
-            },
-            failed = { }
+            success = { CurrentAllCoalLoader(liveData, isNeedAll, selectDialog)(it) },
+            failed = { CurrentAllCoalResponseHandler()(it) }
         )
     }
     /**
@@ -227,12 +208,11 @@ class CoalRepository(baseViewModel: BaseViewModel,
      * 上报变更历史详情
      */
     fun getReportDetail(reportType: Int,reportId: String,details: MutableLiveData<CoalReportEntity>) {
-        // On failure details keeps its previous value, so observers see no change for a failed
-        // load.
+        // On failure details keeps its previous value and the server's message is shown.
         launchWithFailed(
             block =  { apiService.getReportDetail(reportType, reportId) },
-            success = { details.postValue(it) },
-            failed = { }
+            success = { ReportDetailUpdate(details)(it) },
+            failed = { ReportDetailError()(it) }
         )
     }
     /**
@@ -241,8 +221,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
     fun getCoalReportTypes(liveData: MutableLiveData<List<ProductTypeEntity>>) {
         launchWithFailed(
             block =  { apiService.getCoalReportTypes() },
-            success = { liveData.postValue(it) },
-            failed = { }
+            success = { CoalReportTypesUpdater(liveData)(it) },
+            failed = { CoalReportTypesResponseHandler()(it) }
         )
     }
 
@@ -252,8 +232,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
     fun getCustomerDetails(id: String, marketCoalTypes: MutableLiveData<CustomerEntity>,) {
         launchWithFailed(
             block =  { apiService.getCustomerDetails(id) },
-            success = { marketCoalTypes.postValue(it) },
-            failed = { }
+            success = { customerDetailsUpdater(marketCoalTypes, it) },
+            failed = { customerDetailsErrorHandler(it) }
         )
     }
 
@@ -263,8 +243,8 @@ class CoalRepository(baseViewModel: BaseViewModel,
     fun getMarketCoalDetails(id: String,marketCoalTypes: MutableLiveData<MarketCoalEntity>) {
         launchWithFailed(
             block =  { apiService.getMarketCoalDetails(id) },
-            success = { marketCoalTypes.postValue(it) },
-            failed = { }
+            success = { marketCoalDetailsUpdater(marketCoalTypes, it) },
+            failed = { marketCoalDetailsErrorHandler(it) }
         )
     }
 }

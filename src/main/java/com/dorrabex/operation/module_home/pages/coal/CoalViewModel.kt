@@ -90,7 +90,7 @@ class CoalViewModel : BaseListViewModel<CoalReportEntity>() {
      */
     fun getCustomerList(collieryId: String, selectDialog: SelectDialog? = null) {
         // The result is posted to customers.
-        coalReq.getCustomerList(collieryId, customers)
+        coalReq.getCustomerList(collieryId, customers, selectDialog)
     }
 
 

@@ -5,7 +5,7 @@ import com.dorrabex.operate.module_common.entity.ProductTypeEntity
 import com.dorrabex.operation.module_connect.dialog.SelectDialog
 
 internal class CurrentAllCoalLoader(
-    private val liveData: MutableLiveData<List<ProductTypeEntity>?>,
+    private val liveData: MutableLiveData<List<ProductTypeEntity>>,
     private val isNeedAll: Boolean,
     private val selectDialog: SelectDialog?
 ) {

@@ -5,7 +5,7 @@ import com.dorrabex.baselib.view.toast
 import com.dorrabex.operation.module_home.entity.CustomerEntity
 
 // CoalRepository.getCustomerDetails failure callback: shows the response message
-private suspend fun customerDetailsErrorHandler(bean: BaseBean<CustomerEntity>) {
+internal suspend fun customerDetailsErrorHandler(bean: BaseBean<CustomerEntity>) {
     // Only the message is shown; the customer LiveData keeps its previous value.
     bean.msg.toast()
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorrabex.operation.module_home.entity.CustomerEntity
 
 // CoalRepository.getCustomerDetails success callback: publishes the loaded customer
-private suspend fun customerDetailsUpdater(
+internal suspend fun customerDetailsUpdater(
     marketCoalTypes: MutableLiveData<CustomerEntity>,
     entity: CustomerEntity
 ) {

@@ -4,5 +4,5 @@ import com.dorrabex.baselib.net.BaseBean
 import com.dorrabex.operate.module_common.entity.ProductTypeEntity
 
 // CoalRepository.getCustomerList failure callback: the response is ignored
-private suspend fun customerListResponseHandler(bean: BaseBean<List<ProductTypeEntity>>) {
+internal suspend fun customerListResponseHandler(bean: BaseBean<List<ProductTypeEntity>>) {
 }

@@ -6,7 +6,7 @@ import com.dorrabex.operate.module_common.entity.ProductTypeEntity
 import com.dorrabex.operation.module_connect.dialog.SelectDialog
 
 // CoalRepository.getCustomerList success callback: publishes the list and fills the dialog if present
-private suspend fun customerListUpdater(
+internal suspend fun customerListUpdater(
     customers: MutableLiveData<List<ProductTypeEntity>>,
     selectDialog: SelectDialog?,
     list: List<ProductTypeEntity>

@@ -5,7 +5,7 @@ import com.dorrabex.baselib.view.toast
 import com.dorrabex.operation.module_home.entity.MarketCoalEntity
 
 // CoalRepository.getMarketCoalDetails failure callback: shows the response message
-private suspend fun marketCoalDetailsErrorHandler(bean: BaseBean<MarketCoalEntity>) {
+internal suspend fun marketCoalDetailsErrorHandler(bean: BaseBean<MarketCoalEntity>) {
     // Only the message is shown; the details LiveData keeps its previous value.
     bean.msg.toast()
 }

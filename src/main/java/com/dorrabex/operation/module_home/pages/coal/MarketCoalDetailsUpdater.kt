@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.dorrabex.operation.module_home.entity.MarketCoalEntity
 
 // CoalRepository.getMarketCoalDetails success callback: publishes the loaded entity
-private suspend fun marketCoalDetailsUpdater(
+internal suspend fun marketCoalDetailsUpdater(
     marketCoalTypes: MutableLiveData<MarketCoalEntity>,
     entity: MarketCoalEntity
 ) {

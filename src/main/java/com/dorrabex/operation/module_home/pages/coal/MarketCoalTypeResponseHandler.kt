@@ -4,5 +4,5 @@ import com.dorrabex.baselib.net.BaseBean
 import com.dorrabex.operation.module_home.entity.MarketCoalEntity
 
 // CoalRepository.getMarketCoalType failure callback: the response is ignored
-private suspend fun marketCoalTypeResponseHandler(bean: BaseBean<List<MarketCoalEntity>>) {
+internal suspend fun marketCoalTypeResponseHandler(bean: BaseBean<List<MarketCoalEntity>>) {
 }

@@ -6,7 +6,7 @@ import com.dorrabex.operation.module_home.dialog.SelectCoalTypeDialog
 import com.dorrabex.operation.module_home.entity.MarketCoalEntity
 
 // CoalRepository.getMarketCoalType success callback: publishes the types and fills the dialog if present
-private suspend fun marketCoalTypeUpdater(
+internal suspend fun marketCoalTypeUpdater(
     marketCoalTypes: MutableLiveData<List<MarketCoalEntity>>,
     selectCoalTypeDialog: SelectCoalTypeDialog?,
     list: List<MarketCoalEntity>
