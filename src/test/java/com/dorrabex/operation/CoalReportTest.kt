@@ -1,0 +1,173 @@
+package com.dorrabex.operation
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URL
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.*
+import com.dorrabex.operation.AppTestSupport.waitUntil
+import com.dorrabex.operation.CoalUi.await
+import com.dorrabex.operation.CoalUi.click
+import com.dorrabex.operation.CoalUi.find
+import com.dorrabex.operation.CoalUi.newest
+import com.dorrabex.operation.CoalUi.fromConsole
+import com.dorrabex.operation.CoalUi.open
+import com.dorrabex.operation.CoalUi.pick
+import com.dorrabex.operation.CoalUi.pickTime
+import com.dorrabex.operation.CoalUi.row
+import com.dorrabex.operation.CoalUi.tap
+import com.dorrabex.operation.CoalUi.v
+import com.dorrabex.operation.module_home.R
+import com.dorrabex.operation.pages.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.util.concurrent.TimeUnit
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** Drives the coal pages as a user does: console menu, dialogs, buttons. */
+internal object CoalUi {
+    // module_home's root table waits for the road pages; until then its groups are added at each start
+    private fun groups() = listOf(`ARouter$$Group$$coal`(), `ARouter$$Group$$status`(), `ARouter$$Group$$other`(), `ARouter$$Group$$stock`(),
+            `ARouter$$Group$$yield`(), `ARouter$$Group$$sale`()).forEach { ARouter.getInstance().addRouteGroup(it) }
+
+    fun fromConsole(label: String): ActivityController<Activity> {
+        AppTestSupport.login()
+        groups()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        while (AppTestSupport.nextStarted() != null) Unit
+        click(row(main.window.decorView, label))
+        return open()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun open(): ActivityController<Activity> {
+        var intent: Intent? = null
+        await { AppTestSupport.nextStarted()?.also { intent = it } != null }
+        return Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup()
+    }
+
+    fun find(v: View, text: String): TextView? = when (v) {
+        is TextView -> v.takeIf { it.text.contains(text) }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The list row holding [text]. */
+    fun row(root: View, text: String): View {
+        var v: View? = null
+        await { find(root, text).also { v = it } != null }
+        while (v!!.parent !is RecyclerView) v = v!!.parent as View
+        return v!!
+    }
+
+    /** Waits while the page's clock runs (the refresh layout starts its loads from animations). */
+    fun await(condition: () -> Boolean) = waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); condition() }
+
+    fun click(v: View) {
+        Thread.sleep(600) // clicks within 500 ms of the last are dropped
+        v.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Chooses [text] in the open dialog and confirms it. */
+    fun pick(text: String) {
+        val d = ShadowDialog.getLatestDialog()
+        row(d.window!!.decorView, text).performClick()
+        d.findViewById<View>(com.dorrabex.operation.module_connect.R.id.sure)?.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps a row's field until its dialog opens (the row's lists load meanwhile). */
+    fun tap(v: View) = await { v.performClick(); ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.isShowing == true }
+
+    fun pickTime() = ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>("submit").performClick()
+
+    fun <T : View> Activity.v(id: Int): T = findViewById(id)
+
+    /** The newest item of a stand-in collection (its test endpoint). */
+    fun newest(collection: String): JsonObject = JsonParser.parseString(URL(AppTestSupport.server.baseUrl() + "test/store/" + collection)
+        .readText()).asJsonObject["data"].asJsonArray[0].asJsonObject
+}
+
+/** Coal reports: list, report-type chooser, the five report forms and their details. */
+@RunWith(RobolectricTestRunner::class)
+class CoalReportTest {
+    /** The list page's chooser opens [label]'s form, [fill] fills it; the stand-in stores the report and the detail route shows [shown]. */
+    private fun report(label: String, type: Int, detail: String, shown: String, fill: Activity.() -> Unit) {
+        val page = fromConsole("煤矿上报").get()
+        click(page.v(R.id.report))
+        pick(label)
+        val form = open().get()
+        form.fill()
+        val submit = form.findViewById<View>(R.id.report) ?: form.v(R.id.sureSubmit)
+        assertTrue(submit.isEnabled)
+        click(submit)
+        await { form.isFinishing }
+        val stored = newest("collieryReports")
+        assertEquals(type, stored["collieryReportType"].asInt)
+        // as a list row opens it (CoalReportAdapter)
+        ARouter.getInstance().build(detail).withString("reportId", stored["reportId"].asString).withInt("reportType", type).navigation()
+        val page2 = open().get()
+        await { find(page2.window.decorView, shown) != null }
+    }
+
+    @Test
+    fun chooserOpensEachReportRoute() {
+        val page = fromConsole("煤矿上报").get()
+        mapOf("煤矿状态上报" to "CoalStatusReportActivity", "煤价上报" to "CoalPriceReportActivity", "库存上报" to "StockReportActivity",
+            "产量上报" to "YieldReportActivity", "销售上报" to "SaleReportActivity").forEach { (label, cls) ->
+            click(page.v(R.id.report))
+            pick(label)
+            assertEquals(cls, AppTestSupport.nextStarted()?.component?.shortClassName?.substringAfterLast('.'))
+        }
+    }
+
+    @Test
+    fun priceReportIsStoredAndShowsInDetail() = report("煤价上报", 1, "/coal/priceDetail", "612.5") {
+        click(v(R.id.selectCoal)); pick("红庆河煤矿")
+        click(v(R.id.selectMarketCoal)); pick("块煤6000")
+        click(v(R.id.selectPlatCoal)); pick("洗块煤")
+        assertFalse(v<View>(R.id.sureSubmit).isEnabled) // no price yet
+        v<TextView>(R.id.price).text = "612.5"
+    }
+
+    @Test
+    fun statusReportIsStoredAndShowsInDetail() = report("煤矿状态上报", 3, "/status/detail", "停电检修") {
+        click(v(R.id.coalName)); pick("巴彦高勒煤矿")
+        click(v(R.id.selectTime)); pickTime()
+        click(v(R.id.selectLineUp)); pick("0-50")
+        assertFalse(v<View>(R.id.report).isEnabled) // no event yet
+        v<TextView>(R.id.inputEvent).text = "停电检修"
+    }
+
+    private fun rows(form: Activity, coal: String, amountId: Int, amount: String, customer: String? = null) {
+        click(form.v(R.id.coalName)); pick("红庆河煤矿")
+        click(form.v(R.id.time)); pickTime()
+        val row = form.v<RecyclerView>(R.id.stockRecycler).getChildAt(0)
+        customer?.let { tap(row.findViewById(R.id.selectCustomer)); pick(it) }
+        tap(row.findViewById(R.id.selectMarketCoal)); pick(coal)
+        row.findViewById<TextView>(amountId).text = amount
+    }
+
+    @Test
+    fun stockReportIsStoredAndShowsInDetail() = report("库存上报", 4, "/stock/detail", "777") { rows(this, "块煤6000", R.id.inputStock, "777") }
+
+    @Test
+    fun yieldReportIsStoredAndShowsInDetail() = report("产量上报", 2, "/yield/detail", "888") { rows(this, "混煤5500", R.id.inputProduct, "888") }
+
+    @Test
+    fun saleReportIsStoredAndShowsInDetail() = report("销售上报", 5, "/sale/detail", "999") { rows(this, "混煤5500", R.id.inputSale, "999", "包头钢铁集团") }
+}
