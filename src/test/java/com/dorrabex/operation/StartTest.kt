@@ -27,6 +27,7 @@ class StartTest {
     private fun click(id: Int) {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is UserPrivacyPolicyDialog && dialog.isShowing)
+        Thread.sleep(600) // clicks within 500 ms of the last are dropped
         dialog.findViewById<TextView>(id).performClick()
     }
 
