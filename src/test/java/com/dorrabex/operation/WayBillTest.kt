@@ -6,14 +6,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$wayBill`
 import com.dorrabex.operation.AppTestSupport.lastToast
 import com.dorrabex.operation.AppTestSupport.launch
 import com.dorrabex.operation.module_home.R
 import com.dorrabex.operation.module_home.adapter.WayBillListAdapter
 import com.dorrabex.operation.module_home.pages.waybill.WayBillFragment
 import com.dorrabex.operation.pages.MainActivity
+import com.dorrabex.operate.module_common.view.SelectPicView
+import com.lzy.imagepicker.ui.ImageGridActivity
+import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,9 +56,6 @@ class WayBillTest {
     /** Signs in, opens the console's "运单管理" item and the page its route starts. */
     private fun openList(): Activity {
         AppTestSupport.login()
-        // Root$$module_home (which lists this group) is built only once the coal, status and road
-        // pages of other issues are in; until then the group is added as the app's start would.
-        LogisticsCenter.addRouteGroupDynamic("wayBill", `ARouter$$Group$$wayBill`())
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val menu = main.findViewById<RecyclerView>(R.id.recycleView)
         await { menu.childCount > 1 }
@@ -65,9 +63,11 @@ class WayBillTest {
         return started("WayBillActivity")
     }
 
-    private fun tab(page: Activity, status: String): RecyclerView =
+    private fun list(page: Activity, status: String): WayBillFragment =
         (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<WayBillFragment>().first { it.arguments?.getString("param1") == status }.recyclerView
+            .filterIsInstance<WayBillFragment>().first { it.arguments?.getString("param1") == status }
+
+    private fun tab(page: Activity, status: String): RecyclerView = list(page, status).recyclerView
 
     /** The row of the "全部" tab holding the text, laid out so its buttons can be clicked. */
     private fun row(page: Activity, text: String): View {
@@ -127,8 +127,28 @@ class WayBillTest {
         click(reasons.getChildAt(1))
         click(cancel.findViewById(R.id.sure))
         assertEquals("请上传图片", lastToast()) // the reason is taken; without a photo nothing is sent
-        // Photos go up through SelectPicView/OSSUtils; the Aliyun SDK cannot yet reach the
-        // stand-in (see the report), so the submit and the cancelled tab are not reached here.
+        val dir = File(cancel.cacheDir, "album").apply { mkdirs() }
+        File(dir, "cancel.png").writeBytes(byteArrayOf(-119, 80, 78, 71, 1, 2, 3))
+        System.setProperty("imagepicker.dir", dir.path)
+        val pics = cancel.findViewById<RecyclerView>(R.id.selectPicRecycler)
+        pics.measure(0, 0); pics.layout(0, 0, 1000, 1000)
+        click(pics.getChildAt(0).findViewById(R.id.pic))
+        click(ShadowDialog.getLatestDialog().findViewById(com.dorrabex.common.R.id.album_tv))
+        val pick = AppTestSupport.nextStarted()!!
+        val picker = launch<ImageGridActivity>(pick)
+        picker.onImageClicked(0) // multi mode: a tap selects, "完成" returns
+        picker.window.decorView.all().first { it is android.widget.Button }.performClick()
+        shadowOf(cancel).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        pics.measure(0, 0); pics.layout(0, 0, 1000, 1000)
+        await { pics.getChildAt(0).findViewById<SelectPicView>(R.id.pic).imgUrl != null }
+        click(cancel.findViewById(R.id.sure))
+        await { cancel.isFinishing }
+        assertEquals("取消成功", lastToast())
+        val stored = java.net.URL(AppTestSupport.server.baseUrl() + "test/store/waybills").readText()
+        assertTrue(stored.contains("/operation/transport_exception_report/1.png")) // the photo's url went with it
+        val cancelled = tab(page, "50")
+        list(page, "50").srlRefreshLayout.autoRefresh() // as a pull on the cancelled tab
+        await { cancelled.measure(0, 0); cancelled.layout(0, 0, 1000, 5000); cancelled.findViewWithText("YD2024035014") != null }
     }
 
 }
