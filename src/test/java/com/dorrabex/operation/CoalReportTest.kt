@@ -5,17 +5,13 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.net.URL
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.*
 import com.dorrabex.operation.AppTestSupport.waitUntil
 import com.dorrabex.operation.CoalUi.await
 import com.dorrabex.operation.CoalUi.click
 import com.dorrabex.operation.CoalUi.find
-import com.dorrabex.operation.CoalUi.newest
+import com.dorrabex.operation.CoalUi.firstRow
 import com.dorrabex.operation.CoalUi.fromConsole
 import com.dorrabex.operation.CoalUi.open
 import com.dorrabex.operation.CoalUi.pick
@@ -39,13 +35,8 @@ import org.robolectric.shadows.ShadowLooper
 
 /** Drives the coal pages as a user does: console menu, dialogs, buttons. */
 internal object CoalUi {
-    // module_home's root table waits for the road pages; until then its groups are added at each start
-    private fun groups() = listOf(`ARouter$$Group$$coal`(), `ARouter$$Group$$status`(), `ARouter$$Group$$other`(), `ARouter$$Group$$stock`(),
-            `ARouter$$Group$$yield`(), `ARouter$$Group$$sale`()).forEach { ARouter.getInstance().addRouteGroup(it) }
-
     fun fromConsole(label: String): ActivityController<Activity> {
         AppTestSupport.login()
-        groups()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         while (AppTestSupport.nextStarted() != null) Unit
         click(row(main.window.decorView, label))
@@ -97,17 +88,26 @@ internal object CoalUi {
 
     fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
-    /** The newest item of a stand-in collection (its test endpoint). */
-    fun newest(collection: String): JsonObject = JsonParser.parseString(URL(AppTestSupport.server.baseUrl() + "test/store/" + collection)
-        .readText()).asJsonObject["data"].asJsonArray[0].asJsonObject
+    /** The list's first row, once loaded (the list is laid out as on a screen). */
+    fun firstRow(rows: RecyclerView): View {
+        var row: View? = null
+        await {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 2400)
+            rows.findViewHolderForAdapterPosition(0)?.itemView.also { row = it } != null
+        }
+        return row!!
+    }
 }
 
 /** Coal reports: list, report-type chooser, the five report forms and their details. */
 @RunWith(RobolectricTestRunner::class)
 class CoalReportTest {
-    /** The list page's chooser opens [label]'s form, [fill] fills it; the stand-in stores the report and the detail route shows [shown]. */
-    private fun report(label: String, type: Int, detail: String, shown: String, fill: Activity.() -> Unit) {
-        val page = fromConsole("煤矿上报").get()
+
+    /** The list page's chooser opens [label]'s form, [fill] fills it; the report heads its tab's list and its row's detail shows [shown]. */
+    private fun report(label: String, type: Int, shown: String, fill: Activity.() -> Unit) {
+        val list = fromConsole("煤矿上报")
+        val page = list.get()
         click(page.v(R.id.report))
         pick(label)
         val form = open().get()
@@ -116,10 +116,12 @@ class CoalReportTest {
         assertTrue(submit.isEnabled)
         click(submit)
         await { form.isFinishing }
-        val stored = newest("collieryReports")
-        assertEquals(type, stored["collieryReportType"].asInt)
-        // as a list row opens it (CoalReportAdapter)
-        ARouter.getInstance().build(detail).withString("reportId", stored["reportId"].asString).withInt("reportType", type).navigation()
+        val tab = (page as FragmentActivity).supportFragmentManager.fragments.first { it.arguments?.getString("param1") == "$type" }
+        val rows = tab.requireView().findViewById<RecyclerView>(R.id.recycleView)
+        val (adapter, count) = rows.adapter to rows.adapter?.itemCount
+        list.pause().resume() // back on the list, whose tabs reload
+        await { rows.adapter !== adapter || rows.adapter?.itemCount != count }
+        click(firstRow(rows))
         val page2 = open().get()
         await { find(page2.window.decorView, shown) != null }
     }
@@ -136,7 +138,7 @@ class CoalReportTest {
     }
 
     @Test
-    fun priceReportIsStoredAndShowsInDetail() = report("煤价上报", 1, "/coal/priceDetail", "612.5") {
+    fun priceReportShowsInItsTabAndOpensItsDetail() = report("煤价上报", 1, "612.5") {
         click(v(R.id.selectCoal)); pick("红庆河煤矿")
         click(v(R.id.selectMarketCoal)); pick("块煤6000")
         click(v(R.id.selectPlatCoal)); pick("洗块煤")
@@ -145,7 +147,7 @@ class CoalReportTest {
     }
 
     @Test
-    fun statusReportIsStoredAndShowsInDetail() = report("煤矿状态上报", 3, "/status/detail", "停电检修") {
+    fun statusReportShowsInItsTabAndOpensItsDetail() = report("煤矿状态上报", 3, "停电检修") {
         click(v(R.id.coalName)); pick("巴彦高勒煤矿")
         click(v(R.id.selectTime)); pickTime()
         click(v(R.id.selectLineUp)); pick("0-50")
@@ -163,11 +165,11 @@ class CoalReportTest {
     }
 
     @Test
-    fun stockReportIsStoredAndShowsInDetail() = report("库存上报", 4, "/stock/detail", "777") { rows(this, "块煤6000", R.id.inputStock, "777") }
+    fun stockReportShowsInItsTabAndOpensItsDetail() = report("库存上报", 4, "777") { rows(this, "块煤6000", R.id.inputStock, "777") }
 
     @Test
-    fun yieldReportIsStoredAndShowsInDetail() = report("产量上报", 2, "/yield/detail", "888") { rows(this, "混煤5500", R.id.inputProduct, "888") }
+    fun yieldReportShowsInItsTabAndOpensItsDetail() = report("产量上报", 2, "888") { rows(this, "混煤5500", R.id.inputProduct, "888") }
 
     @Test
-    fun saleReportIsStoredAndShowsInDetail() = report("销售上报", 5, "/sale/detail", "999") { rows(this, "混煤5500", R.id.inputSale, "999", "包头钢铁集团") }
+    fun saleReportShowsInItsTabAndOpensItsDetail() = report("销售上报", 5, "999") { rows(this, "混煤5500", R.id.inputSale, "999", "包头钢铁集团") }
 }
