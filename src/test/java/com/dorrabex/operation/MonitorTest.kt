@@ -18,22 +18,21 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Live monitoring: console menu → 实时监控, its two tabs, a camera → the YS player. */
 @RunWith(RobolectricTestRunner::class)
 class MonitorTest {
     private fun rows(f: Fragment) = f.requireView().findViewById<RecyclerView>(R.id.recycleView)
 
-    /**
-     * Opens the monitor page as the console's 实时监控 entry does (/other/monitor; module_home's
-     * route root is still excluded from this build, so the page is started by its class) and waits
-     * for the cameras of both tabs.
-     */
+    /** Opens the console's 实时监控 entry (/other/monitor) and waits for the cameras of both tabs. */
     private fun openStope(): Fragment {
         AppTestSupport.login()
-        AppTestSupport.nextStarted() // the main page the login opened
-        val monitor = AppTestSupport.launch<MonitorActivity>(Intent(RuntimeEnvironment.getApplication(), MonitorActivity::class.java))
+        val main = AppTestSupport.launch<android.app.Activity>(AppTestSupport.nextStarted()!!)
+        val menu = main.findViewById<RecyclerView>(R.id.recycleView)
+        waitUntil { menu.childCount == 10 }
+        Thread.sleep(600)
+        menu.getChildAt(9).performClick()
+        val monitor = AppTestSupport.launch<MonitorActivity>(AppTestSupport.nextStarted()!!)
         val tabs = monitor.supportFragmentManager.fragments
         val stope = tabs.first { it is StopeFragment }
         val road = tabs.first { it is EntireRoadFragment }
