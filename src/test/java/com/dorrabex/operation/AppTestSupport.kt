@@ -41,6 +41,17 @@ object AppTestSupport {
         ShadowLooper.idleMainLooper()
     }
 
+    /** Like waitUntil, but the clock runs 100 ms a round: the refresh layout starts its loads from animations. */
+    fun await(timeoutMs: Long = 15_000, condition: () -> Boolean) =
+        waitUntil(timeoutMs) { ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); condition() }
+
+    /** Clicks a view, then runs what the click posted; setNoRepeatClick drops clicks within 500 ms of the last. */
+    fun click(v: View?) {
+        Thread.sleep(600)
+        v!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** Signs in as the seeded operator through the login page; the token is then stored. */
     fun login(phone: String = "13800138000", password: String = "abc12345", freshBackend: Boolean = true) {
         if (freshBackend) useBackend()

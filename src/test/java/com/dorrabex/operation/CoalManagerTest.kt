@@ -1,9 +1,9 @@
 package com.dorrabex.operation
 
+import com.dorrabex.operation.AppTestSupport.await
+import com.dorrabex.operation.AppTestSupport.click
 import android.view.View
 import android.widget.TextView
-import com.dorrabex.operation.CoalUi.await
-import com.dorrabex.operation.CoalUi.click
 import com.dorrabex.operation.CoalUi.find
 import com.dorrabex.operation.CoalUi.fromConsole
 import com.dorrabex.operation.CoalUi.open

@@ -1,5 +1,7 @@
 package com.dorrabex.operation
 
+import com.dorrabex.operation.AppTestSupport.await
+import com.dorrabex.operation.AppTestSupport.click
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -8,8 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrabex.operation.AppTestSupport.waitUntil
-import com.dorrabex.operation.CoalUi.await
-import com.dorrabex.operation.CoalUi.click
 import com.dorrabex.operation.CoalUi.find
 import com.dorrabex.operation.CoalUi.firstRow
 import com.dorrabex.operation.CoalUi.fromConsole
@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import java.util.concurrent.TimeUnit
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -64,14 +63,6 @@ internal object CoalUi {
         return v!!
     }
 
-    /** Waits while the page's clock runs (the refresh layout starts its loads from animations). */
-    fun await(condition: () -> Boolean) = waitUntil { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); condition() }
-
-    fun click(v: View) {
-        Thread.sleep(600) // clicks within 500 ms of the last are dropped
-        v.performClick()
-        ShadowLooper.idleMainLooper()
-    }
 
     /** Chooses [text] in the open dialog and confirms it. */
     fun pick(text: String) {

@@ -1,5 +1,7 @@
 package com.dorrabex.operation
 
+import com.dorrabex.operation.AppTestSupport.await
+import com.dorrabex.operation.AppTestSupport.click
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
@@ -43,14 +45,6 @@ class MineTest {
         waitUntil { main.findViewById<TextView>(U.id.name)?.text?.isNotEmpty() == true }
     }
 
-    /** Waits with the clock running (the refresh layout animates into its refresh). */
-    private fun waitRunning(condition: () -> Boolean) =
-        waitUntil { org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); condition() }
-
-    private fun click(v: View) {
-        Thread.sleep(600) // clicks within 500 ms of the last are dropped
-        v.performClick()
-    }
 
     /** The page the last click started, launched with the app's intent. */
     private fun <T : Activity> opened(): Pair<T, Intent> {
@@ -88,12 +82,12 @@ class MineTest {
         val page = opened<Activity>().first
         val list = page.findViewById<RecyclerView>(U.id.recycleView)
         fun row(id: Int) = list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(id)
-        waitRunning { row(U.id.operation)?.text == "关联" }
+        await { row(U.id.operation)?.text == "关联" }
         click(row(U.id.operation)!!)
-        waitRunning { lastToast() == "关联成功" && row(U.id.status)?.text == "已关联" }
+        await { lastToast() == "关联成功" && row(U.id.status)?.text == "已关联" }
         assertEquals("00:11:22:33:44:01", PrintDeviceInfoUtil.GET_PRINT_BLUETOOTH_ADDRESS())
         click(row(U.id.operation)!!)
-        waitRunning { lastToast() == "解绑成功" && row(U.id.status)?.text == "空闲" }
+        await { lastToast() == "解绑成功" && row(U.id.status)?.text == "空闲" }
     }
 
     @Test

@@ -1,10 +1,11 @@
 package com.dorrabex.operation
 
+import com.dorrabex.operation.AppTestSupport.await
+import com.dorrabex.operation.AppTestSupport.click
 import android.Manifest
 import android.app.Activity
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,7 +45,6 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 import javax.imageio.ImageIO
 
 /** Scan a QR code, the pick-up bill page, the loading check and the pick-up bill lists (issue 6). */
@@ -59,14 +59,6 @@ class ScanBillTest {
         listOf(`ARouter$$Group$$scan`(), `ARouter$$Group$$other`()).forEach { ARouter.getInstance().addRouteGroup(it) }
     }
 
-    private fun await(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun find(v: View, text: String): View? = when {
         v is TextView && v.text.toString() == text -> v
@@ -74,11 +66,6 @@ class ScanBillTest {
         else -> null
     }
 
-    private fun click(v: View?) {
-        Thread.sleep(600) // clicks within 500 ms of the last are dropped
-        v!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
 
     private fun dialogClick(text: String) = click(find(ShadowDialog.getLatestDialog().window!!.decorView, text))
 

@@ -1,7 +1,8 @@
 package com.dorrabex.operation
 
+import com.dorrabex.operation.AppTestSupport.await
+import com.dorrabex.operation.AppTestSupport.click
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,7 +16,6 @@ import com.dorrabex.operation.pages.MainActivity
 import com.dorrabex.operate.module_common.view.SelectPicView
 import com.lzy.imagepicker.ui.ImageGridActivity
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,17 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 /** The waybill jobs from the console: list and filter, detail and its abnormal reports, cancel. */
 @RunWith(RobolectricTestRunner::class)
 class WayBillTest {
-    /** Like waitUntil, but lets the clock run so the refresh layout's animation ends. */
-    private fun await(cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!cond()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
-    private fun click(v: View) { Thread.sleep(600); v.performClick() }
 
     private fun <T : Activity> started(cls: String): T =
         launch(generateSequence { AppTestSupport.nextStarted() }.first { it.component?.className?.endsWith(cls) == true })
