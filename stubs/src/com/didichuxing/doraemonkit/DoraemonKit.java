@@ -13,13 +13,11 @@ import java.util.List;
 
 public final class DoraemonKit {
     private static final List<AbstractKit> KITS = new ArrayList<>();
-    private static Application app;
 
     private DoraemonKit() {
     }
 
     public static void install(Application application, List<AbstractKit> kits) {
-        app = application;
         KITS.clear();
         if (kits != null) KITS.addAll(kits);
         for (AbstractKit kit : KITS) kit.onAppInit(application);
@@ -27,11 +25,6 @@ public final class DoraemonKit {
 
     public static List<AbstractKit> getKits() {
         return Collections.unmodifiableList(KITS);
-    }
-
-    /** Runs the kit at index as a click on its panel entry. */
-    public static void clickKit(int index) {
-        KITS.get(index).onClick(app);
     }
 
     /** The panel: a list dialog of the kits' names over the given activity. */
