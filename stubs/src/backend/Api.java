@@ -1021,17 +1021,5 @@ final class Api {
                 return new JsonPrimitive(true);
             });
         }
-        // The Aliyun SDK 2.9.5 addresses an IP endpoint as one bucket's own domain (the bucket only in
-        // the Host header): PUT //<key>, presigned GET /<key>?Expires=... Such objects are kept by key.
-        put("//(.+)", true, (r, m) -> {
-            db.ossObjects.put(m.group(1), r.raw);
-            db.ossTypes.put(m.group(1), r.contentType == null ? "application/octet-stream" : r.contentType);
-            return new JsonPrimitive(true);
-        });
-        get("/(.+)", true, (r, m) -> { // the last route: any GET path no endpoint took
-            byte[] b = db.ossObjects.get(m.group(1));
-            if (b == null) return Res.json(404, fail(404, "接口不存在: GET " + r.path));
-            return Res.bytes(200, db.ossTypes.get(m.group(1)), b);
-        });
     }
 }

@@ -163,9 +163,7 @@ public final class BackendServer {
         Req r = new Req();
         r.method = ex.getRequestMethod().toUpperCase();
         java.net.URI uri = ex.getRequestURI();
-        // "//<key>" (the OSS SDK's object path for an IP endpoint) parses as an authority: kept as a path
-        r.path = (uri.getScheme() == null && uri.getRawAuthority() != null ? "//" + uri.getRawAuthority() : "") + uri.getRawPath();
-        r.path = URLDecoder.decode(r.path.replace("+", "%2B"), StandardCharsets.UTF_8);
+        r.path = URLDecoder.decode(uri.getRawPath().replace("+", "%2B"), StandardCharsets.UTF_8);
         parseForm(ex.getRequestURI().getRawQuery(), r.query);
         try (InputStream in = ex.getRequestBody()) {
             r.raw = in.readAllBytes();

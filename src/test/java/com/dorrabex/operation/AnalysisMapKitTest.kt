@@ -2,13 +2,13 @@ package com.dorrabex.operation
 
 import android.Manifest
 import android.app.Activity
+import android.app.AlertDialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.MapView
-import com.didichuxing.doraemonkit.DoraemonKit
 import com.djzh.module_connect.R as MapR
 import com.dorrabex.baselib.utils.FlutterSPUtil
 import com.dorrabex.map_search.entity.MapConfig
@@ -71,9 +71,13 @@ class AnalysisMapKitTest {
     }
 
     @Test
-    fun devEnvKitSwitchesTheGateway() {
-        assertEquals(listOf("DevEnv", "TestEnv", "PreEnv", "ProEnv"), DoraemonKit.getKits().map { it.javaClass.simpleName })
-        DoraemonKit.showToolPanel(Robolectric.setupActivity(Activity::class.java)).listView.performItemClick(null, 0, 0)
+    fun kitEntryOpensThePanelAndSwitchesTheGateway() {
+        AppTestSupport.login()
+        val main = AppTestSupport.launch<MainActivity>(AppTestSupport.nextStarted()!!)
+        main.window.decorView.findViewWithTag<View>("dokit_entry").performClick()
+        val panel = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(listOf("开发环境", "测试环境", "预发布环境", "生产环境"), (0 until panel.listView.count).map { panel.listView.adapter.getItem(it) })
+        panel.listView.performItemClick(null, 0, 0)
         assertEquals(HostAddress.DEV_COMMON_HOST.host, FlutterSPUtil.getString("common_url"))
         assertEquals("切换开发环境成功", AppTestSupport.lastToast())
     }

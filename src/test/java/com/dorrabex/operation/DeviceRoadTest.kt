@@ -10,10 +10,9 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$device`
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$other`
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$road`
+import com.google.gson.JsonObject
+import com.lzy.imagepicker.ui.ImageGridActivity
+import com.dorrabex.operation.module_home.adapter.ReportPicListAdapter
 import com.dorrabex.baselib.base.BaseViewDataBindingAdapter.BaseViewHolder
 import com.dorrabex.baselib.utils.FlutterSPUtil
 import com.dorrabex.operation.AppTestSupport.lastToast
@@ -32,6 +31,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
 
 /** Printer terminals, the measuring report and road reports, each opened from the console menu. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,10 +49,6 @@ class DeviceRoadTest {
     /** Signs in and taps the console item at index (6 打印终端, 7 车辆测量, 8 路况上报). */
     private fun <T : Activity> openMenu(index: Int): ActivityController<T> {
         AppTestSupport.login()
-        // Root$$module_home lists these groups once the coal and status pages of other issues are in.
-        LogisticsCenter.addRouteGroupDynamic("device", `ARouter$$Group$$device`())
-        LogisticsCenter.addRouteGroupDynamic("other", `ARouter$$Group$$other`())
-        LogisticsCenter.addRouteGroupDynamic("road", `ARouter$$Group$$road`())
         val menu = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recycleView)
         await { menu.childCount > index }
         click(menu.getChildAt(index))
@@ -61,6 +58,14 @@ class DeviceRoadTest {
     private fun list(a: Activity) = a.findViewById<RecyclerView>(R.id.recycleView).also { it.measure(0, 0); it.layout(0, 0, 1000, 5000) }
     private fun row(r: RecyclerView, boxName: String) = (0 until r.childCount).map { r.getChildViewHolder(r.getChildAt(it)) }
         .map { @Suppress("UNCHECKED_CAST") (it as BaseViewHolder<ItemDeviceListBinding>).binding }.first { it.deviceName.text == boxName }
+
+    /** Opens a row's detail page and returns its state once loaded. */
+    private fun detailState(row: ItemDeviceListBinding): String {
+        click(row.detailBt)
+        val status = start<Activity>().get().findViewById<TextView>(R.id.status)
+        await { status.text.isNotEmpty() }
+        return status.text.toString()
+    }
 
     private fun stored(name: String): List<*> {
         val api = BackendServer::class.java.getDeclaredField("api").apply { isAccessible = true }.get(AppTestSupport.server)
@@ -79,9 +84,11 @@ class DeviceRoadTest {
         await { rows(list(page)) == 2 }
         val on = row(list(page), "东胜1号打印终端")
         assertEquals("启用", on.openOrEnd.text.toString())
+        assertEquals("启用", detailState(on))
         click(on.openOrEnd)
         await { rows(list(page)) == 2 && row(list(page), "东胜1号打印终端").openOrEnd.text == "停用" }
         assertEquals(View.GONE, row(list(page), "东胜1号打印终端").changePage.visibility)
+        assertEquals("停用", detailState(row(list(page), "东胜1号打印终端")))
     }
 
     @Test
@@ -142,6 +149,19 @@ class DeviceRoadTest {
         text(create, R.id.eventName, "落石")
         text(create, R.id.inputDescription, "山体落石占道")
         assertEquals("6/200", create.findViewById<TextView>(R.id.length).text.toString())
+        val album = File(create.cacheDir, "road").apply { mkdirs() }
+        val photos = listOf(byteArrayOf(-119, 80, 78, 71, 1), byteArrayOf(-119, 80, 78, 71, 2))
+        photos.forEachIndexed { i, b -> File(album, "p$i.png").writeBytes(b) }
+        System.setProperty("imagepicker.dir", album.path)
+        val pics = create.findViewById<RecyclerView>(R.id.picRecycler).also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
+        click(pics.getChildAt(0).findViewById(R.id.pic))
+        click(ShadowDialog.getLatestDialog().findViewById(com.dorrabex.common.R.id.album_tv))
+        val pick = shadowOf(create).nextStartedActivityForResult.intent
+        val picker = start<ImageGridActivity>(pick).get()
+        picker.onImageClicked(0); picker.onImageClicked(1)
+        click(picker.window.decorView.findViewWithText("完成"))
+        shadowOf(create).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        await { pics.measure(0, 0); pics.layout(0, 0, 1000, 1000); (pics.adapter as ReportPicListAdapter).urlList().size == 2 }
         click(create.findViewById(R.id.report))
         await { create.isFinishing }
         listCtl.pause().resume()
@@ -150,5 +170,8 @@ class DeviceRoadTest {
         val detail = start<Activity>().get()
         await { detail.window.decorView.findViewWithText("山体落石占道") != null }
         assertTrue(listOf("落石", "G210国道东胜段K12").all { detail.window.decorView.findViewWithText(it) != null })
+        // each photo went up under its own key, and its signed link returns that photo
+        val links = (stored("roadReports")[0] as JsonObject)["reportAttachUrlList"].asJsonArray.map { it.asString }
+        assertEquals(photos.map { it.toList() }.toSet(), links.map { URL(it).readBytes().toList() }.toSet())
     }
 }

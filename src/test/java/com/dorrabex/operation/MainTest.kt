@@ -57,10 +57,6 @@ class MainTest {
 
     @Test
     fun consoleOpensWaybillRoute() {
-        // module_home's root table joins the build with the coal, status and road pages (later
-        // issues); until then its wayBill group is added here as that root would add it.
-        com.alibaba.android.arouter.core.LogisticsCenter
-            .addRouteGroupDynamic("wayBill", com.alibaba.android.arouter.routes.`ARouter$$Group$$wayBill`())
         val main = openMain()
         val grid = main.findViewById<RecyclerView>(com.dorrabex.operation.module_home.R.id.recycleView)
         waitUntil { grid.findViewHolderForAdapterPosition(1) != null }

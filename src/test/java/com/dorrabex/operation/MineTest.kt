@@ -23,6 +23,7 @@ import com.google.gson.JsonParser
 import com.lzy.imagepicker.ui.ImageGridActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -128,8 +129,7 @@ class MineTest {
         val users = JsonParser.parseString(URL(AppTestSupport.server.baseUrl() + "test/store/users").readText())
         val avatar = users.asJsonObject["data"].asJsonArray.first { it.asJsonObject["username"].asString == "operator" }
             .asJsonObject["avatar"].asString
-        assertEquals("/operation/user_logo/1.png", URL(avatar).path)
-        // the SDK's presigned url leaves out the endpoint's port: the object is read from the stand-in
-        assertArrayEquals(avatar, image.readBytes(), URL(AppTestSupport.server.baseUrl() + URL(avatar).path.drop(1)).readBytes())
+        assertTrue(avatar, URL(avatar).path.matches(Regex("/szhy-public/operation/user_logo/1_\\d+\\.png")))
+        assertArrayEquals(avatar, image.readBytes(), URL(avatar).readBytes())
     }
 }

@@ -10,9 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$other`
-import com.alibaba.android.arouter.routes.`ARouter$$Group$$scan`
 import com.dorrabex.baselib.utils.FlutterSPUtil
 import com.dorrabex.module_print.helper.PrintDeviceInfoUtil
 import com.dorrabex.operation.AppTestSupport.lastToast
@@ -54,9 +51,6 @@ class ScanBillTest {
     fun setUp() {
         AppTestSupport.login()
         PrintedBytes.clear()
-        // ARouter$$Root$$module_home is still out of the build (its coal, status and road groups come
-        // with other issues): its scan and other groups are added as that root table adds them.
-        listOf(`ARouter$$Group$$scan`(), `ARouter$$Group$$other`()).forEach { ARouter.getInstance().addRouteGroup(it) }
     }
 
 

@@ -135,7 +135,7 @@ class WayBillTest {
         await { cancel.isFinishing }
         assertEquals("取消成功", lastToast())
         val stored = java.net.URL(AppTestSupport.server.baseUrl() + "test/store/waybills").readText()
-        assertTrue(stored.contains("/operation/transport_exception_report/1.png")) // the photo's url went with it
+        assertTrue(stored.contains("/operation/transport_exception_report/1_")) // the photo's url went with it
         val cancelled = tab(page, "50")
         list(page, "50").srlRefreshLayout.autoRefresh() // as a pull on the cancelled tab
         await { cancelled.measure(0, 0); cancelled.layout(0, 0, 1000, 5000); cancelled.findViewWithText("YD2024035014") != null }

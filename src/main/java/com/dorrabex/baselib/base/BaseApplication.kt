@@ -54,14 +54,14 @@ open class BaseApplication : LitePalApplication() {
     private fun initArouter() {
         ARouter.openLog()
         ARouter.openDebug()
-        ARouter.init(this)
         registerRouteTables()
+        ARouter.init(this)
     }
 
     /**
      * ARouter finds the generated route tables by scanning the APK's dex files, which a JVM host
-     * has none of: each root table named here is read and its groups are added, then ARouter's
-     * after-init step (which looks up its interceptor service by route) runs again.
+     * has none of: each root table named here is read and its groups are added before ARouter.init,
+     * whose after-init step looks up its interceptor service by route.
      */
     private fun registerRouteTables() {
         listOf("arouterapi", "module_home", "app", "module_login", "module_mine", "map_search").forEach { module ->
@@ -72,8 +72,6 @@ open class BaseApplication : LitePalApplication() {
             // carry another spelling ("wayBill" paths, "waybill" metas), and navigation looks up by path.
             groups.forEach { (name, group) -> LogisticsCenter.addRouteGroupDynamic(name, group.getDeclaredConstructor().newInstance()) }
         }
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit")
-            .apply { isAccessible = true }.invoke(null)
     }
 
     private fun initImagePicker() {

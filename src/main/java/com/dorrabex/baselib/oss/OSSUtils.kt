@@ -1,7 +1,6 @@
 package com.dorrabex.baselib.oss
 
 import android.content.Context
-import android.net.Uri
 import com.alibaba.sdk.android.oss.ClientConfiguration
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.OSS
@@ -34,19 +33,22 @@ object OSSUtils {
         this.bucket = bucket
         val endpoint = FlutterSPUtil.getString("oss_endpoint", DEFAULT_ENDPOINT)
         val credentials = OSSAuthCredentialsProvider(NetConfig.baseUrl() + "oss/api/v1.0/oss/sts")
-        // An IP endpoint is sent the bucket's host name in the Host header, which the SDK takes from here.
-        val conf = ClientConfiguration().apply { ipWithHeader = bucket + "." + Uri.parse(endpoint).host }
-        oss = OSSClient(context.applicationContext, endpoint, credentials, conf)
+        oss = OSSClient(context.applicationContext, endpoint, credentials, ClientConfiguration())
     }
 
     @JvmStatic
     fun getOss(): OSS = oss ?: throw IllegalStateException("initOSS first")
 
-    /** The object key: the given name plus the file's extension. */
+    private var lastStamp = 0L
+
+    /** The object key, one for each upload: the given name, a time stamp, then the file's extension. */
     @JvmStatic
+    @Synchronized
     fun getFinalObjectKey(path: String, objectName: String): String {
+        lastStamp = maxOf(System.currentTimeMillis(), lastStamp + 1)
         val dot = path.lastIndexOf('.')
-        return if (dot > path.lastIndexOf('/') && dot >= 0) objectName + path.substring(dot) else objectName
+        val ext = if (dot > path.lastIndexOf('/') && dot >= 0) path.substring(dot) else ""
+        return objectName + "_" + lastStamp + ext
     }
 
     /** Puts the file at path into the bucket chosen by initOSS under key. */

@@ -10,7 +10,7 @@ class PreEnv : AbstractKit() {
 
 
     private val icon: Int = R.mipmap.icon_banben
-    private val name: Int = R.string.pro
+    private val name: Int = R.string.pre
 
     override fun getIcon(): Int = icon
 

@@ -109,7 +109,7 @@ public class ActivityDeviceDetailBindingImpl extends ActivityDeviceDetailBinding
     DeviceDetailEntity bean = mBean;
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceName, bean != null ? bean.getBoxName() : null);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boxSn, bean != null ? "设备编号：" + (bean != null && bean.getBoxSn() != null ? String.valueOf(bean.getBoxSn()) : "") + "" : null);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, bean != null ? (bean.getState() == 0 ? "启用" : "停用") : null);
+    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.status, bean != null ? (bean.getState() == 1 ? "启用" : "停用") : null);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.onLineStatus, bean != null ? (bean.getOnline() == 0 ? "在线" : "离线") : null);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentNum, bean != null ? "当前耗材：" + bean.getCurrentPaperTotal() + "张" : null);
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stationName, bean != null ? "投放服务站：" + (bean != null && bean.getStationName() != null ? String.valueOf(bean.getStationName()) : "") + "" : null);
