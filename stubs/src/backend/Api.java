@@ -9,6 +9,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -53,8 +55,10 @@ final class Api {
     }
 
     // waybill states (WaybillOrderEntity.orderState): 0 待开始, 200 已接单, 300 待到矿, 60 待装车,
-    // 400 待卸车 (loaded), 500 已卸车 (unloaded), 50 已取消. List tab "0" means all states.
+    // 400 待卸车 (loaded), 500 已卸车 (unloaded), 50 已取消. List tab "0" means all states; tab 60
+    // (待装车) means the states the app labels 待装车 (Constant.WAYBILL): 60, 100, 200 and 300.
     static final int ST_CANCELLED = 50, ST_TO_LOAD = 60, ST_TO_UNLOAD = 400, ST_UNLOADED = 500;
+    private static final List<String> TO_LOAD_STATES = List.of("60", "100", "200", "300");
 
     private final Store db;
     private final List<Route> routes = new ArrayList<>();
@@ -458,7 +462,8 @@ final class Api {
             List<JsonObject> all = db.list("waybills");
             String state = r.param("orderState").trim();
             if (!state.isEmpty() && !state.equals("0")) {
-                all = filter(all, o -> s(o, "orderState").equals(state));
+                List<String> states = state.equals(String.valueOf(ST_TO_LOAD)) ? TO_LOAD_STATES : List.of(state);
+                all = filter(all, o -> states.contains(s(o, "orderState")));
             }
             all = like(all, r, "loadingStationName", "orderNumber", "unloadingStationName", "vehicleNumber");
             return page(all, r);
@@ -710,6 +715,13 @@ final class Api {
         return ids;
     }
 
+    /** Rows of the asked stationId; without one, rows of the user's collieries. */
+    private List<JsonObject> ofStation(List<JsonObject> in, Req r) {
+        String id = r.param("stationId").trim();
+        List<String> mine = myCollieryIds(r.user);
+        return filter(in, o -> id.isEmpty() ? mine.contains(s(o, "stationId")) : s(o, "stationId").equals(id));
+    }
+
     private void registerCollieryData() {
         get("/analyze/v1.0/analyze/dict/colliery/current_user/all", false, (r, m) -> {
             JsonArray out = new JsonArray();
@@ -738,11 +750,11 @@ final class Api {
             return out;
         });
         get("/analyze/v1.0/customer/manage/list", false, (r, m) ->
-                page(eq(db.list("customers"), r, "stationId", "stationId"), r));
+                page(ofStation(db.list("customers"), r), r));
         get("/analyze/v1.0/customer/manage/([^/]+)", false, (r, m) ->
                 need("customers", "customerId", m.group(1), "客户").deepCopy());
         get("/analyze/v1.0/customer/manage", false, (r, m) ->
-                page(like(eq(db.list("customers"), r, "stationId", "stationId"), r, "customerName"), r));
+                page(like(ofStation(db.list("customers"), r), r, "customerName"), r));
         post("/analyze/v1.0/customer/manage", false, (r, m) -> {
             String station = required(r, "stationId", "煤矿");
             String name = required(r, "customerName", "客户名称");
@@ -766,8 +778,7 @@ final class Api {
         });
 
         get("/analyze/v1.0/marketCoal/getMarketCoalByStationId", false, (r, m) ->
-                filter(db.list("marketCoals"), o -> s(o, "stationId").equals(r.param("stationId").trim())
-                        && !"1".equals(s(o, "delFlag"))).stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
+                filter(ofStation(db.list("marketCoals"), r), o -> !"1".equals(s(o, "delFlag"))).stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
         get("/analyze/v1.0/marketCoal/([^/]+)", false, (r, m) ->
                 need("marketCoals", "id", m.group(1), "煤种").deepCopy());
         post("/analyze/v1.0/marketCoal", false, (r, m) -> {
@@ -972,24 +983,74 @@ final class Api {
         });
     }
 
-    // ---- analysis overviews: seeded per timeType; 99 = a chosen date (statisticQueryTime) ----
+    // ---- analysis overviews: computed from the seeded daily station records (stationDays) for the
+    // day asked: timeType 2 今日, 1 昨日, 99 a chosen date (statisticQueryTime). A day without records
+    // gives zeros. ----
 
-    private Object overview(Req r, String name) {
+    private Object overview(Req r, String[] keys, String[] totals) {
         String type = required(r, "timeType", "统计周期");
-        JsonObject all = db.obj(name);
-        if (!all.has(type)) throw new Fail(1, "不支持的统计周期: " + type);
-        JsonObject o = all.getAsJsonObject(type).deepCopy();
-        if (type.equals("99")) {
-            String when = required(r, "statisticQueryTime", "统计时间");
-            o.addProperty("statisticQueryTime", when);
+        String when = "";
+        LocalDate day;
+        if (type.equals("2") || type.equals("1")) {
+            day = LocalDate.now().minusDays(type.equals("1") ? 1 : 0);
+        } else if (type.equals("99")) {
+            when = required(r, "statisticQueryTime", "统计时间");
+            try {
+                day = LocalDate.parse(when.length() > 10 ? when.substring(0, 10) : when);
+            } catch (DateTimeParseException e) {
+                throw new Fail(1, "统计时间格式不正确");
+            }
+        } else {
+            throw new Fail(1, "不支持的统计周期: " + type);
         }
+        List<String> names = new ArrayList<>();
+        for (JsonObject o : db.list("stationDays")) {
+            if (!names.contains(s(o, "stationName"))) names.add(s(o, "stationName"));
+        }
+        double[] sum = new double[keys.length];
+        JsonArray stations = new JsonArray();
+        for (String name : names) {
+            JsonObject st = new JsonObject();
+            st.addProperty("stationName", name);
+            for (int i = 0; i < keys.length; i++) {
+                double v = dayTotal(day, name, keys[i]);
+                sum[i] += v;
+                st.addProperty(keys[i], Store.dec(v));
+            }
+            stations.add(st);
+        }
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < totals.length; i++) o.addProperty(totals[i], Store.dec(sum[i]));
+        o.add("stationList", stations);
+        JsonArray trend = new JsonArray();
+        for (int back = 0; back < 3; back++) {
+            JsonObject t = new JsonObject();
+            t.addProperty("date", day.minusDays(back).format(Store.DAY));
+            t.addProperty(keys[0], Store.dec(dayTotal(day.minusDays(back), null, keys[0])));
+            trend.add(t);
+        }
+        o.add("trend", trend);
+        if (type.equals("99")) o.addProperty("statisticQueryTime", when);
         o.addProperty("timeType", Integer.parseInt(type));
         return o;
     }
 
+    /** The sum of a field over the day's records of a station (null: of all stations). */
+    private double dayTotal(LocalDate day, String station, String key) {
+        double v = 0;
+        for (JsonObject o : db.list("stationDays")) {
+            if (s(o, "date").equals(day.format(Store.DAY)) && (station == null || s(o, "stationName").equals(station))) {
+                v += Store.d(s(o, key));
+            }
+        }
+        return v;
+    }
+
     private void registerAnalysis() {
-        get("/analyze/api/v1.0/analyze/warehouse/overview", false, (r, m) -> overview(r, "warehouseOverview"));
-        get("/analyze/api/v1.0/analyze/railway/ship/overview", false, (r, m) -> overview(r, "railwayOverview"));
+        get("/analyze/api/v1.0/analyze/warehouse/overview", false, (r, m) -> overview(r,
+                new String[] {"stock", "in", "out"}, new String[] {"totalStock", "totalIn", "totalOut"}));
+        get("/analyze/api/v1.0/analyze/railway/ship/overview", false, (r, m) -> overview(r,
+                new String[] {"shipTons", "trainCount"}, new String[] {"totalShipTons", "trainCount"}));
     }
 
     // ---- generic OSS object store: PUT/POST stores the bytes, GET returns them, DELETE removes ----

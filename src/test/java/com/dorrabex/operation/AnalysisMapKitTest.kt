@@ -8,6 +8,7 @@ import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.MapView
+import com.contrarywind.view.WheelView
 import com.didichuxing.doraemonkit.DoraemonKit
 import com.djzh.module_connect.R as MapR
 import com.dorrabex.baselib.utils.FlutterSPUtil
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 
 /** The analysis tab, the address map page and the debug environment kits. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,16 +36,35 @@ class AnalysisMapKitTest {
     private fun bars(main: Activity, id: Int) =
         main.findViewById<BarChart?>(id)?.data?.getDataSetByIndex(0)?.entries?.map { it.y }
 
+    /** Waits until the railway chart shows [ship] tons and the warehouse chart [stock] per station. */
+    private fun shows(main: Activity, ship: List<Float>, stock: List<Float>) =
+        waitUntil { bars(main, AnR.id.glBarChart) == ship && bars(main, AnR.id.ccBarChart) == stock }
+
+    /** Taps 自定义 and confirms [day] on the date picker's year, month and day wheels. */
+    private fun chooseDay(main: Activity, day: LocalDate) {
+        AppTestSupport.click(main.findViewById<ViewGroup>(AnR.id.timeTabView).getChildAt(2))
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        listOf("${day.year}年", "%02d月".format(day.monthValue), "%02d日".format(day.dayOfMonth)).forEachIndexed { i, text ->
+            val wheel = root.all().filterIsInstance<WheelView>().elementAt(i)
+            wheel.selectItem((0 until wheel.itemsCount).first { wheel.getItemText(it) == text })
+        }
+        root.findViewWithTag<View>("submit").performClick()
+    }
+
     @Test
-    fun analysisTabShowsTodayAndAChosenDay() {
+    fun analysisTabShowsTheFiguresOfTheDayAsked() {
         AppTestSupport.login()
         val main = AppTestSupport.launch<MainActivity>(AppTestSupport.nextStarted()!!)
         main.findViewById<ViewGroup>(R.id.bottomNavi).getChildAt(1).performClick()
-        waitUntil { bars(main, AnR.id.glBarChart) == listOf(49000f, 35000f) && bars(main, AnR.id.ccBarChart) == listOf(30420f, 22280f) }
-        Thread.sleep(600)
-        main.findViewById<ViewGroup>(AnR.id.timeTabView).getChildAt(2).performClick()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>("submit").performClick()
-        waitUntil { bars(main, AnR.id.glBarChart) == listOf(7000f, 5000f) && bars(main, AnR.id.ccBarChart) == listOf(30060f, 22040f) }
+        shows(main, listOf(7000f, 5000f), listOf(30100f, 22300f)) // 今日
+        AppTestSupport.click(main.findViewById<ViewGroup>(AnR.id.timeTabView).getChildAt(1))
+        shows(main, listOf(6200f, 4100f), listOf(29900f, 22100f)) // 昨日
+        chooseDay(main, LocalDate.now().minusDays(2))
+        shows(main, listOf(8400f, 3500f), listOf(29600f, 21600f))
+        chooseDay(main, LocalDate.now().minusDays(3))
+        shows(main, listOf(5600f, 4700f), listOf(29500f, 21800f))
+        chooseDay(main, LocalDate.now().minusDays(30)) // no records
+        shows(main, listOf(0f, 0f), listOf(0f, 0f))
     }
 
     @Test

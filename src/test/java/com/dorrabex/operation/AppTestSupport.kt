@@ -92,3 +92,7 @@ object AppTestSupport {
     fun assertText(view: TextView, expected: String) =
         assertTrue("'${view.text}' lacks '$expected'", view.text.toString().contains(expected))
 }
+
+/** The view and all views under it. */
+internal fun View.all(): Sequence<View> = sequenceOf(this) +
+    ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())

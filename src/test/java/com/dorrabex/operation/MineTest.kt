@@ -61,6 +61,7 @@ class MineTest {
     fun mineShowsProfileChecksVersionAndLogsOut() {
         openMine()
         assertEquals("王调度", text(main, U.id.name))
+        assertEquals("13800138000", text(main, U.id.phone))
         assertEquals("未关联打印机", text(main, U.id.printName))
         click(main.findViewById(U.id.userAgreementLayout))
         assertEquals("用户协议", nextStarted()!!.getStringExtra("title"))
@@ -126,7 +127,7 @@ class MineTest {
         shadowOf(page).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         waitUntil(20_000) { lastToast() == "头像修改成功" }
         val users = JsonParser.parseString(URL(AppTestSupport.server.baseUrl() + "test/store/users").readText())
-        val avatar = users.asJsonObject["data"].asJsonArray.first { it.asJsonObject["username"].asString == "operator" }
+        val avatar = users.asJsonObject["data"].asJsonArray.first { it.asJsonObject["username"].asString == "13800138000" }
             .asJsonObject["avatar"].asString
         assertEquals("/operation/user_logo/1.png", URL(avatar).path)
         // the SDK's presigned url leaves out the endpoint's port: the object is read from the stand-in

@@ -71,7 +71,7 @@ class WayBillTest {
     fun listFiltersByPlate() {
         val page = openList()
         val all = tab(page, "0")
-        await { rows(all) == 10 && rows(tab(page, "60")) > 0 && rows(tab(page, "50")) > 0 }
+        await { rows(all) == 10 && rows(tab(page, "60")) == 5 && rows(tab(page, "50")) > 0 } // 待装车: 60, 200 and 300
         click(page.window.decorView.findViewWithText("筛选")!!)
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<EditText>(R.id.carNum).setText("蒙K")
@@ -142,9 +142,6 @@ class WayBillTest {
     }
 
 }
-
-private fun View.all(): Sequence<View> = sequenceOf(this) +
-    ((this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { g.getChildAt(it).all() } } ?: emptySequence())
 
 private fun View.findViewWithText(text: String): View? =
     ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
