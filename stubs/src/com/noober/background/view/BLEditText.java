@@ -1,28 +1,15 @@
 /*
  * Stand-in for BackgroundLibrary (com.noober.background), which is not served here: a plain
- * EditText whose bl_* layout attributes (solid colour, corners, stroke, state colours) become its
- * background when it is inflated.
+ * EditText (no layout of the app gives it a bl_* attribute).
  */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.noober.background.BackgroundLibrary;
-
 public class BLEditText extends androidx.appcompat.widget.AppCompatEditText {
-
-    public BLEditText(Context context) {
-        super(context);
-    }
 
     public BLEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BackgroundLibrary.applyAttributes(this, attrs);
-    }
-
-    public BLEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        BackgroundLibrary.applyAttributes(this, attrs);
     }
 }

@@ -1,28 +1,15 @@
 /*
  * Stand-in for BackgroundLibrary (com.noober.background), which is not served here: a plain
- * ImageView whose bl_* layout attributes (solid colour, corners, stroke, state colours) become its
- * background when it is inflated.
+ * ImageView (no layout of the app gives it a bl_* attribute).
  */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.noober.background.BackgroundLibrary;
-
 public class BLImageView extends androidx.appcompat.widget.AppCompatImageView {
-
-    public BLImageView(Context context) {
-        super(context);
-    }
 
     public BLImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BackgroundLibrary.applyAttributes(this, attrs);
-    }
-
-    public BLImageView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        BackgroundLibrary.applyAttributes(this, attrs);
     }
 }

@@ -1,28 +1,15 @@
 /*
  * Stand-in for BackgroundLibrary (com.noober.background), which is not served here: a plain
- * View whose bl_* layout attributes (solid colour, corners, stroke, state colours) become its
- * background when it is inflated.
+ * View (no layout of the app gives it a bl_* attribute).
  */
 package com.noober.background.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.noober.background.BackgroundLibrary;
-
 public class BLView extends android.view.View {
-
-    public BLView(Context context) {
-        super(context);
-    }
 
     public BLView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        BackgroundLibrary.applyAttributes(this, attrs);
-    }
-
-    public BLView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        BackgroundLibrary.applyAttributes(this, attrs);
     }
 }
