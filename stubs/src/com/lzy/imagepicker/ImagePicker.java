@@ -16,17 +16,10 @@ import java.io.File;
 import java.util.ArrayList;
 
 public class ImagePicker {
-    public static final int REQUEST_CODE_TAKE = 1001;
-    public static final int REQUEST_CODE_CROP = 1002;
-    public static final int REQUEST_CODE_PREVIEW = 1003;
     public static final int RESULT_CODE_ITEMS = 1004;
-    public static final int RESULT_CODE_BACK = 1005;
 
     /** Result extra: ArrayList<ImageItem> (Serializable) of the chosen images. */
     public static final String EXTRA_RESULT_ITEMS = "extra_result_items";
-    public static final String EXTRA_SELECTED_IMAGE_POSITION = "selected_image_position";
-    public static final String EXTRA_IMAGE_ITEMS = "extra_image_items";
-    public static final String EXTRA_FROM_ITEMS = "extra_from_items";
 
     private static volatile ImagePicker instance;
 
@@ -41,7 +34,6 @@ public class ImagePicker {
     private int focusHeight = 280;
     private int outPutX = 800;
     private int outPutY = 800;
-    private File cropCacheFolder;
     private final ArrayList<ImageItem> selectedImages = new ArrayList<>();
 
     private ImagePicker() {
@@ -83,7 +75,7 @@ public class ImagePicker {
         this.crop = crop;
     }
 
-    /** Keep a rectangular file even when the crop frame is a circle. */
+    /** Keep a rectangular file for a circle crop frame (the app's frame is a rectangle). */
     public boolean isSaveRectangle() {
         return saveRectangle;
     }
@@ -148,28 +140,13 @@ public class ImagePicker {
         this.outPutY = outPutY;
     }
 
-    /** Where cropped files are written: cacheDir/ImagePicker/cropTemp unless set. */
+    /** Where cropped files are written: cacheDir/ImagePicker/cropTemp. */
     public File getCropCacheFolder(Context context) {
-        if (cropCacheFolder == null) {
-            cropCacheFolder = new File(context.getCacheDir(), "ImagePicker/cropTemp");
-        }
-        return cropCacheFolder;
-    }
-
-    public void setCropCacheFolder(File cropCacheFolder) {
-        this.cropCacheFolder = cropCacheFolder;
+        return new File(context.getCacheDir(), "ImagePicker/cropTemp");
     }
 
     public ArrayList<ImageItem> getSelectedImages() {
         return selectedImages;
-    }
-
-    public int getSelectImageCount() {
-        return selectedImages.size();
-    }
-
-    public boolean isSelect(ImageItem item) {
-        return selectedImages.contains(item);
     }
 
     /** Adds (isAdd) or removes item from the selection. */
@@ -185,11 +162,5 @@ public class ImagePicker {
 
     public void clearSelectedImages() {
         selectedImages.clear();
-    }
-
-    /** Drops the selection and the crop folder setting (the options stay as they are). */
-    public void clear() {
-        selectedImages.clear();
-        cropCacheFolder = null;
     }
 }

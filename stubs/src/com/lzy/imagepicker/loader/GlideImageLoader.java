@@ -5,7 +5,6 @@
 package com.lzy.imagepicker.loader;
 
 import android.app.Activity;
-import android.content.Context;
 import android.net.Uri;
 import android.widget.ImageView;
 
@@ -17,8 +16,6 @@ import java.io.File;
 
 public class GlideImageLoader implements ImageLoader {
     private static final long serialVersionUID = 1L;
-
-    private transient Context appContext;
 
     private Object model(String path) {
         if (path == null) {
@@ -32,25 +29,11 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void displayImage(Activity activity, String path, ImageView imageView, int width, int height) {
-        appContext = activity.getApplicationContext();
         RequestBuilder<?> request = Glide.with(activity).load(model(path)).centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
         if (width > 0 && height > 0) {
             request = request.override(width, height);
         }
         request.into(imageView);
-    }
-
-    @Override
-    public void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height) {
-        appContext = activity.getApplicationContext();
-        Glide.with(activity).load(model(path)).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView);
-    }
-
-    @Override
-    public void clearMemoryCache() {
-        if (appContext != null) {
-            Glide.get(appContext).clearMemory();
-        }
     }
 }

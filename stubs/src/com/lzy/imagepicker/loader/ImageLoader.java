@@ -12,9 +12,4 @@ import java.io.Serializable;
 public interface ImageLoader extends Serializable {
     /** A thumbnail of about width x height pixels. */
     void displayImage(Activity activity, String path, ImageView imageView, int width, int height);
-
-    /** The full image, for a preview. */
-    void displayImagePreview(Activity activity, String path, ImageView imageView, int width, int height);
-
-    void clearMemoryCache();
 }
