@@ -1,6 +1,6 @@
 /*
  * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which is not served here:
- * what a navigator placed in a MagicIndicator receives (page events, attach, rebuild).
+ * what a navigator placed in a MagicIndicator receives (page events, attach and detach).
  */
 package net.lucode.hackware.magicindicator.abs;
 
@@ -14,6 +14,4 @@ public interface IPagerNavigator {
     void onAttachToMagicIndicator();
 
     void onDetachFromMagicIndicator();
-
-    void notifyDataSetChanged();
 }

@@ -8,7 +8,6 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
 
 import android.content.Context;
-import android.database.DataSetObserver;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -17,7 +16,6 @@ import android.widget.LinearLayout;
 
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IMeasurablePagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.model.PositionData;
@@ -28,7 +26,6 @@ import java.util.List;
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
-    private boolean attached;
 
     private HorizontalScrollView scrollView;
     private LinearLayout titleContainer;
@@ -38,18 +35,6 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
     private final List<PositionData> positions = new ArrayList<>();
     private int currentIndex;
     private int scrollState;
-
-    private final DataSetObserver observer = new DataSetObserver() {
-        @Override
-        public void onChanged() {
-            rebuild();
-        }
-
-        @Override
-        public void onInvalidated() {
-            rebuild();
-        }
-    };
 
     public CommonNavigator(Context context) {
         super(context);
@@ -63,13 +48,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         if (this.adapter == adapter) {
             return;
         }
-        if (this.adapter != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
         this.adapter = adapter;
-        if (adapter != null) {
-            adapter.registerDataSetObserver(observer);
-        }
         currentIndex = 0;
         rebuild();
     }
@@ -86,36 +65,13 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         }
     }
 
-    public LinearLayout getTitleContainer() {
-        return titleContainer;
-    }
-
-    public IPagerIndicator getPagerIndicator() {
-        return indicator;
-    }
-
-    public IPagerTitleView getPagerTitleView(int index) {
-        return index >= 0 && index < titles.size() ? titles.get(index) : null;
-    }
-
-    public int getCurrentIndex() {
-        return currentIndex;
-    }
-
-    @Override
-    public void notifyDataSetChanged() {
-        rebuild();
-    }
-
     @Override
     public void onAttachToMagicIndicator() {
-        attached = true;
         rebuild();
     }
 
     @Override
     public void onDetachFromMagicIndicator() {
-        attached = false;
     }
 
     private void rebuild() {
@@ -206,21 +162,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
             View v = titleContainer.getChildAt(i);
             PositionData p = new PositionData();
             p.mLeft = v.getLeft();
-            p.mTop = v.getTop();
             p.mRight = v.getRight();
-            p.mBottom = v.getBottom();
-            if (v instanceof IMeasurablePagerTitleView) {
-                IMeasurablePagerTitleView m = (IMeasurablePagerTitleView) v;
-                p.mContentLeft = m.getContentLeft();
-                p.mContentTop = m.getContentTop();
-                p.mContentRight = m.getContentRight();
-                p.mContentBottom = m.getContentBottom();
-            } else {
-                p.mContentLeft = p.mLeft;
-                p.mContentTop = p.mTop;
-                p.mContentRight = p.mRight;
-                p.mContentBottom = p.mBottom;
-            }
             positions.add(p);
         }
         if (indicator != null) {

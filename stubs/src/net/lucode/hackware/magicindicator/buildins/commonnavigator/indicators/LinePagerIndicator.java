@@ -1,8 +1,8 @@
 /*
  * Stand-in for MagicIndicator (net.lucode.hackware.magicindicator), which is not served here:
- * a View drawing a (rounded) line under the selected title. MODE_MATCH_EDGE spans the title view,
- * MODE_WRAP_CONTENT its text, MODE_EXACTLY a fixed lineWidth centred under the title; between
- * pages it slides and its colour blends from one page's colour to the next.
+ * a View drawing a (rounded) line under the selected title: in MODE_EXACTLY (the only mode every
+ * caller uses) a fixed lineWidth centred under the title; between pages it slides and its colour
+ * blends from one page's colour to the next.
  */
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators;
 
@@ -21,15 +21,12 @@ import java.util.Arrays;
 import java.util.List;
 
 public class LinePagerIndicator extends View implements IPagerIndicator {
-    public static final int MODE_MATCH_EDGE = 0;
-    public static final int MODE_WRAP_CONTENT = 1;
     public static final int MODE_EXACTLY = 2;
 
-    private int mode = MODE_MATCH_EDGE;
+    private int mode = MODE_EXACTLY;
     private float lineHeight;
     private float lineWidth;
     private float roundRadius;
-    private float xOffset;
     private float yOffset;
     private List<Integer> colors = new ArrayList<>();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -53,7 +50,7 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     public void setMode(int mode) {
-        if (mode != MODE_MATCH_EDGE && mode != MODE_WRAP_CONTENT && mode != MODE_EXACTLY) {
+        if (mode != MODE_EXACTLY) {
             throw new IllegalArgumentException("mode " + mode + " not supported.");
         }
         this.mode = mode;
@@ -77,7 +74,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         return lineWidth;
     }
 
-    /** Used in MODE_EXACTLY only. */
     public void setLineWidth(float lineWidth) {
         this.lineWidth = lineWidth;
         relayoutLine();
@@ -100,19 +96,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         setRoundRadius((float) roundRadius);
     }
 
-    public float getXOffset() {
-        return xOffset;
-    }
-
-    public void setXOffset(float xOffset) {
-        this.xOffset = xOffset;
-        relayoutLine();
-    }
-
-    public void setXOffset(int xOffset) {
-        setXOffset((float) xOffset);
-    }
-
     /** Distance of the line above the bottom edge. */
     public float getYOffset() {
         return yOffset;
@@ -127,22 +110,10 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         setYOffset((float) yOffset);
     }
 
-    public List<Integer> getColors() {
-        return colors;
-    }
-
     /** One colour per page, used in turn; a single colour is used for every page. */
     public void setColors(Integer... colors) {
         this.colors = colors == null ? new ArrayList<Integer>() : new ArrayList<>(Arrays.asList(colors));
         relayoutLine();
-    }
-
-    public Paint getPaint() {
-        return paint;
-    }
-
-    public RectF getLineRect() {
-        return lineRect;
     }
 
     @Override
@@ -164,25 +135,11 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
     }
 
     private float left(PositionData p) {
-        switch (mode) {
-            case MODE_WRAP_CONTENT:
-                return p.mContentLeft + xOffset;
-            case MODE_EXACTLY:
-                return p.mLeft + (p.width() - lineWidth) / 2f;
-            default:
-                return p.mLeft + xOffset;
-        }
+        return p.mLeft + (p.width() - lineWidth) / 2f;
     }
 
     private float right(PositionData p) {
-        switch (mode) {
-            case MODE_WRAP_CONTENT:
-                return p.mContentRight - xOffset;
-            case MODE_EXACTLY:
-                return p.mLeft + (p.width() + lineWidth) / 2f;
-            default:
-                return p.mRight - xOffset;
-        }
+        return p.mLeft + (p.width() + lineWidth) / 2f;
     }
 
     private void place(int position, float offset) {
