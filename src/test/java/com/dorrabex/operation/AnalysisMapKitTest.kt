@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 class AnalysisMapKitTest {
     /** The first bar set's values of a chart, or null before it has data. */
     private fun bars(main: Activity, id: Int) =
-        main.findViewById<BarChart?>(id)?.data?.getDataSetByIndex(0)?.entries?.map { it.y }
+        main.findViewById<BarChart?>(id)?.data?.dataSets?.first()?.entries?.map { it.y }
 
     @Test
     fun analysisTabShowsTodayAndAChosenDay() {

@@ -2,7 +2,6 @@
 // keeps a BarData and draws its bars, left axis, grid, x labels, legend and description on a Canvas.
 package com.github.mikephil.charting.charts;
 
-import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -25,8 +24,7 @@ import java.util.Locale;
 
 /**
  * Draws each visible data set's entries as bars (x centred, barWidth wide, from 0 up to y) in the
- * set's colours; without data it draws the no-data text. Only display settings are kept for
- * touch, scale and drag: this chart does not zoom or pan.
+ * set's colours; without data it draws the no-data text. This chart does not zoom or pan.
  */
 public class BarChart extends View {
     private BarData mData;
@@ -37,32 +35,13 @@ public class BarChart extends View {
     private final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
     private String mNoDataText = "No chart data available.";
     private int mNoDataTextColor = Color.rgb(247, 189, 51);
-    private boolean mTouchEnabled = true;
-    private boolean mScaleXEnabled = true;
-    private boolean mScaleYEnabled = true;
-    private boolean mDragEnabled = true;
-    private boolean mPinchZoom = false;
-    private boolean mDoubleTapToZoom = true;
-    private boolean mDrawBarShadow = false;
-    private boolean mDrawValueAboveBar = true;
-    private boolean mDrawGridBackground = false;
-    private boolean mFitBars = false;
-    private float mPhaseY = 1f;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final RectF mRect = new RectF();
 
-    public BarChart(Context context) {
-        super(context);
-    }
-
     public BarChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BarChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setData(BarData data) {
@@ -72,16 +51,9 @@ public class BarChart extends View {
 
     public BarData getData() { return mData; }
 
-    public void clear() {
-        mData = null;
-        invalidate();
-    }
-
     public boolean isEmpty() {
         return mData == null || mData.getEntryCount() <= 0;
     }
-
-    public void notifyDataSetChanged() { invalidate(); }
 
     public Description getDescription() { return mDescription; }
     public void setDescription(Description desc) { mDescription = desc; }
@@ -91,39 +63,9 @@ public class BarChart extends View {
     public YAxis getAxisRight() { return mAxisRight; }
 
     public void setNoDataText(String text) { mNoDataText = text; }
-    public String getNoDataText() { return mNoDataText; }
-    public void setNoDataTextColor(int color) { mNoDataTextColor = color; }
 
-    public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
-    public boolean isTouchEnabled() { return mTouchEnabled; }
-    public void setScaleEnabled(boolean enabled) { mScaleXEnabled = enabled; mScaleYEnabled = enabled; }
-    public void setScaleXEnabled(boolean enabled) { mScaleXEnabled = enabled; }
-    public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }
-    public boolean isScaleXEnabled() { return mScaleXEnabled; }
-    public boolean isScaleYEnabled() { return mScaleYEnabled; }
-    public void setDragEnabled(boolean enabled) { mDragEnabled = enabled; }
-    public boolean isDragEnabled() { return mDragEnabled; }
-    public void setPinchZoom(boolean enabled) { mPinchZoom = enabled; }
-    public boolean isPinchZoomEnabled() { return mPinchZoom; }
-    public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoom = enabled; }
-    public void setDrawBarShadow(boolean enabled) { mDrawBarShadow = enabled; }
-    public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
-    public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
-    public void setFitBars(boolean enabled) { mFitBars = enabled; }
-
-    /** Grows the bars from 0 to their values over durationMillis. */
-    public void animateY(int durationMillis) {
-        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
-        animator.setDuration(durationMillis);
-        animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
-            @Override
-            public void onAnimationUpdate(ValueAnimator animation) {
-                mPhaseY = (Float) animation.getAnimatedValue();
-                invalidate();
-            }
-        });
-        animator.start();
-    }
+    /** This chart does not zoom, so there is no scaling to switch off. */
+    public void setScaleEnabled(boolean enabled) { }
 
     private float px(float dp) {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, getResources().getDisplayMetrics());
@@ -212,7 +154,7 @@ public class BarChart extends View {
             if (!set.isVisible()) continue;
             for (int i = 0; i < set.getEntryCount(); i++) {
                 BarEntry e = set.getEntryForIndex(i);
-                float value = Math.max(yMin, Math.min(yMax, e.getY() * mPhaseY));
+                float value = Math.max(yMin, Math.min(yMax, e.getY()));
                 mRect.set(left + (e.getX() - barWidth / 2f - xMin) * sx,
                         bottom - (Math.max(value, base) - yMin) * sy,
                         left + (e.getX() + barWidth / 2f - xMin) * sx,

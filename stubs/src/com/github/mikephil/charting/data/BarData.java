@@ -2,7 +2,6 @@
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class BarData {
@@ -10,29 +9,12 @@ public class BarData {
     /** Bar width in x units. */
     private float mBarWidth = 0.85f;
 
-    public BarData() {
-        mDataSets = new ArrayList<>();
-    }
-
-    public BarData(BarDataSet... dataSets) {
-        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
-    }
-
     public BarData(List<BarDataSet> dataSets) {
         mDataSets = new ArrayList<>(dataSets);
     }
 
     public List<BarDataSet> getDataSets() { return mDataSets; }
     public int getDataSetCount() { return mDataSets.size(); }
-    public BarDataSet getDataSetByIndex(int index) {
-        return index >= 0 && index < mDataSets.size() ? mDataSets.get(index) : null;
-    }
-    public BarDataSet getDataSetByLabel(String label) {
-        for (BarDataSet s : mDataSets) if (label != null && label.equals(s.getLabel())) return s;
-        return null;
-    }
-    public void addDataSet(BarDataSet set) { if (set != null) mDataSets.add(set); }
-    public boolean removeDataSet(BarDataSet set) { return mDataSets.remove(set); }
 
     public int getEntryCount() {
         int n = 0;
@@ -42,10 +24,6 @@ public class BarData {
 
     public float getBarWidth() { return mBarWidth; }
     public void setBarWidth(float barWidth) { mBarWidth = barWidth; }
-
-    public void setValueTextSize(float size) { for (BarDataSet s : mDataSets) s.setValueTextSize(size); }
-    public void setValueTextColor(int color) { for (BarDataSet s : mDataSets) s.setValueTextColor(color); }
-    public void setDrawValues(boolean enabled) { for (BarDataSet s : mDataSets) s.setDrawValues(enabled); }
 
     /** Width one group takes on the x axis: every set's bar plus its space, plus the group space. */
     public float getGroupWidth(float groupSpace, float barSpace) {
