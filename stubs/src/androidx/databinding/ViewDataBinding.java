@@ -1,7 +1,8 @@
 // Stand-in for the unserved androidx data-binding runtime: the base class of every generated
 // binding. It maps the inflated views into the slots the binding constructors read (mapBindings),
 // schedules executeBindings on the main looper after a change (requestRebind), observes LiveData
-// fields through the lifecycle owner, and is an Observable for notifyPropertyChanged.
+// fields through the lifecycle owner. No property-change callback is registered on a binding
+// here, so notifyPropertyChanged has no one to tell.
 // The bindings of this app use two spellings of the members; both are here and delegate to each
 // other: J = mapBindings, g = bind, I = inflateInternal, i = executeBindings, V = requestRebind,
 // L = onFieldChange, g0 = setRootTag (and inflate = inflateInternal).
@@ -26,7 +27,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ViewDataBinding implements Observable {
+public abstract class ViewDataBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
 
@@ -51,7 +52,6 @@ public abstract class ViewDataBinding implements Observable {
         }
     };
 
-    private CallbackRegistry<OnPropertyChangedCallback, Observable, Void> mCallbacks;
     private LifecycleOwner mLifecycleOwner;
     private OnStartListener mOnStartListener;
     private boolean mPendingRebind;
@@ -183,15 +183,6 @@ public abstract class ViewDataBinding implements Observable {
 
     public View getRoot() {
         return mRoot;
-    }
-
-    /** Stops observing every LiveData this binding registered. */
-    public void unbind() {
-        for (LiveDataListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.setTarget(null);
-            }
-        }
     }
 
     // ---- lifecycle and LiveData ---------------------------------------------------------------
@@ -326,52 +317,18 @@ public abstract class ViewDataBinding implements Observable {
         }
     }
 
-    // ---- Observable ---------------------------------------------------------------------------
+    // ---- property changes -------------------------------------------------------------------
 
-    @Override
-    public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks == null) {
-            mCallbacks = new CallbackRegistry<>(
-                    new CallbackRegistry.NotifierCallback<OnPropertyChangedCallback, Observable, Void>() {
-                        @Override
-                        public void onNotifyCallback(OnPropertyChangedCallback callback,
-                                Observable sender, int propertyId, Void unused) {
-                            callback.onPropertyChanged(sender, propertyId);
-                        }
-                    });
-        }
-        mCallbacks.add(callback);
-    }
-
-    @Override
-    public synchronized void removeOnPropertyChangedCallback(OnPropertyChangedCallback callback) {
-        if (mCallbacks != null) {
-            mCallbacks.remove(callback);
-        }
-    }
-
-    /** Tells the property-change callbacks that every property changed. */
-    public void notifyChange() {
-        notifyPropertyChanged(0);
-    }
-
-    /** Tells the property-change callbacks that the BR property {@code fieldId} changed. */
+    /** The BR property {@code fieldId} changed; no callback listens for that here. */
     public void notifyPropertyChanged(int fieldId) {
-        CallbackRegistry<OnPropertyChangedCallback, Observable, Void> callbacks;
-        synchronized (this) {
-            callbacks = mCallbacks;
-        }
-        if (callbacks != null) {
-            callbacks.notifyCallbacks(this, fieldId, null);
-        }
     }
 
     // ---- root registration ----------------------------------------------------------------------
 
     /**
-     * Records this binding as the binding of {@code view} (for DataBindingUtil.getBinding). The
-     * attach listener keeps the binding alive as long as its root and runs bindings still
-     * pending when the root is attached.
+     * Records this binding as the binding of {@code view} (mapBindings skips views already
+     * bound). The attach listener keeps the binding alive as long as its root and runs bindings
+     * still pending when the root is attached.
      */
     protected void setRootTag(View view) {
         BINDINGS_BY_ROOT.put(view, new WeakReference<>(this));
@@ -439,17 +396,16 @@ public abstract class ViewDataBinding implements Observable {
      * <li>the root, tagged "layout/NAME_N", goes to slot N (N is 0 for a one-root layout);</li>
      * <li>a descendant tagged "binding_N" goes to slot N;</li>
      * <li>a view whose id is a key of {@code viewsWithIds} goes to the mapped slot if still
-     *     empty;</li>
-     * <li>a child of a view in slot P whose tag is "layout/INCLUDED_0", where {@code includes}
-     *     names INCLUDED at P, gets the binding of that included layout in the include's slot.</li>
+     *     empty.</li>
      * </ul>
-     * Another descendant tagged "layout/..." is the root of a separately bound layout: it may
-     * fill a slot by its id, but its own subtree is not walked. Views already bound are skipped.
+     * {@code includes} is null: no layout of the app has an {@code <include>}. Another descendant
+     * tagged "layout/..." is the root of a separately bound layout: it may fill a slot by its id,
+     * but its own subtree is not walked. Views already bound are skipped.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
     }
 
@@ -459,8 +415,7 @@ public abstract class ViewDataBinding implements Observable {
         return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds,
+    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds,
             boolean isRoot) {
         if (getBinding(view) != null) {
             return;
@@ -504,32 +459,8 @@ public abstract class ViewDataBinding implements Observable {
         ViewGroup group = (ViewGroup) view;
         int count = group.getChildCount();
         for (int i = 0; i < count; i++) {
-            View child = group.getChildAt(i);
-            if (index >= 0 && bindInclude(bindingComponent, child, bindings, includes, index)) {
-                continue;
-            }
-            mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+            mapBindings(group.getChildAt(i), bindings, viewsWithIds, false);
         }
-    }
-
-    /** Binds {@code child} as an include named at parent slot {@code parentIndex}, if it is one. */
-    private static boolean bindInclude(DataBindingComponent bindingComponent, View child,
-            Object[] bindings, IncludedLayouts includes, int parentIndex) {
-        if (includes == null || parentIndex >= includes.layouts.length
-                || includes.layouts[parentIndex] == null || !(child.getTag() instanceof String)) {
-            return false;
-        }
-        String tag = (String) child.getTag();
-        String[] layouts = includes.layouts[parentIndex];
-        for (int j = 0; j < layouts.length; j++) {
-            int slot = includes.indexes[parentIndex][j];
-            if (tag.equals(LAYOUT_TAG_PREFIX + layouts[j] + "_0") && bindings[slot] == null) {
-                bindings[slot] = DataBindingUtil.bind(bindingComponent, child,
-                        includes.layoutIds[parentIndex][j]);
-                return true;
-            }
-        }
-        return false;
     }
 
     private static int parseIndex(String tag, int start) {
@@ -548,24 +479,9 @@ public abstract class ViewDataBinding implements Observable {
     }
 
     /**
-     * Which included layouts sit under which bound parent: for parent slot P, the included
-     * layout names, the slots their bindings go to, and their layout ids.
+     * Which included layouts sit under which bound parent. No layout of the app has an
+     * {@code <include>}: the generated bindings only name this type and pass null.
      */
     public static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
-
-        public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
-            layoutIds = new int[bindingCount][];
-        }
-
-        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
-            this.layoutIds[index] = layoutIds;
-        }
     }
 }
