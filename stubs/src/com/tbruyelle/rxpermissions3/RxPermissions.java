@@ -31,11 +31,6 @@ public class RxPermissions {
         this.fragmentManager = activity.getSupportFragmentManager();
     }
 
-    public RxPermissions(Fragment fragment) {
-        this.context = fragment.requireContext();
-        this.fragmentManager = fragment.getChildFragmentManager();
-    }
-
     private RxPermissionsFragment fragment() {
         if (fragment == null) {
             Fragment existing = fragmentManager.findFragmentByTag(TAG);
@@ -54,68 +49,40 @@ public class RxPermissions {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Whether permission was refused (not granted) now. */
-    public boolean isRevoked(String permission) {
-        return !isGranted(permission);
-    }
-
     /**
      * One value when subscribed: true if every permission is (or becomes) granted, else false.
      * Missing ones are requested from the user first.
      */
     public Observable<Boolean> request(final String... permissions) {
-        return requestEach(permissions).toList().map(list -> {
-            for (Permission p : list) {
-                if (!p.granted) {
-                    return false;
-                }
-            }
-            return true;
-        }).toObservable();
-    }
-
-    /** One Permission per requested permission, in order, each once the answer is known. */
-    public Observable<Permission> requestEach(final String... permissions) {
         if (permissions == null || permissions.length == 0) {
             return Observable.error(new IllegalArgumentException("RxPermissions.request needs at least one permission"));
         }
         return Observable.create(emitter -> {
             final List<String> missing = new ArrayList<>();
-            final Permission[] answers = new Permission[permissions.length];
-            for (int i = 0; i < permissions.length; i++) {
-                if (isGranted(permissions[i])) {
-                    answers[i] = new Permission(permissions[i], true, false);
-                } else {
-                    missing.add(permissions[i]);
+            for (String permission : permissions) {
+                if (!isGranted(permission)) {
+                    missing.add(permission);
                 }
             }
             if (missing.isEmpty()) {
-                for (Permission p : answers) {
-                    emitter.onNext(p);
-                }
+                emitter.onNext(true);
                 emitter.onComplete();
                 return;
             }
-            fragment().request(missing.toArray(new String[0]), (asked, granted, rationale) -> {
-                for (int i = 0; i < permissions.length; i++) {
-                    if (answers[i] != null) {
-                        continue;
-                    }
+            fragment().request(missing.toArray(new String[0]), (asked, granted) -> {
+                boolean all = true;
+                for (String permission : missing) {
                     boolean ok = false;
-                    boolean why = false;
                     for (int k = 0; k < asked.length; k++) {
-                        if (asked[k].equals(permissions[i])) {
+                        if (asked[k].equals(permission)) {
                             ok = granted[k];
-                            why = rationale[k];
                             break;
                         }
                     }
-                    answers[i] = new Permission(permissions[i], ok, why);
+                    all &= ok;
                 }
                 if (!emitter.isDisposed()) {
-                    for (Permission p : answers) {
-                        emitter.onNext(p);
-                    }
+                    emitter.onNext(all);
                     emitter.onComplete();
                 }
             });

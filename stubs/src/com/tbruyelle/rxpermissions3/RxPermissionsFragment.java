@@ -17,7 +17,7 @@ public class RxPermissionsFragment extends Fragment {
 
     /** Told the outcome of one request: results[i] is the answer for permissions[i]. */
     interface ResultListener {
-        void onResult(String[] permissions, boolean[] granted, boolean[] rationale);
+        void onResult(String[] permissions, boolean[] granted);
     }
 
     private final Map<Integer, ResultListener> pending = new HashMap<>();
@@ -46,11 +46,9 @@ public class RxPermissionsFragment extends Fragment {
             return;
         }
         boolean[] granted = new boolean[permissions.length];
-        boolean[] rationale = new boolean[permissions.length];
         for (int i = 0; i < permissions.length; i++) {
             granted[i] = i < grantResults.length && grantResults[i] == PackageManager.PERMISSION_GRANTED;
-            rationale[i] = shouldShowRequestPermissionRationale(permissions[i]);
         }
-        listener.onResult(permissions, granted, rationale);
+        listener.onResult(permissions, granted);
     }
 }

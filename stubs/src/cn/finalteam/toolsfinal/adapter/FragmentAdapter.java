@@ -1,6 +1,6 @@
 /*
  * Stand-in for toolsfinal (cn.finalteam.toolsfinal), which is not served here: a
- * FragmentPagerAdapter showing a fixed list of fragments, one per page, with optional titles.
+ * FragmentPagerAdapter showing a fixed list of fragments, one per page.
  */
 package cn.finalteam.toolsfinal.adapter;
 
@@ -14,18 +14,12 @@ import java.util.List;
 
 public class FragmentAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
-    private final List<String> titles;
 
     public FragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        this(fm, fragments, null);
-    }
-
-    public FragmentAdapter(FragmentManager fm, List<? extends Fragment> fragments, List<String> titles) {
         // The classic behaviour: every page kept by the pager is resumed and the current one gets
         // setUserVisibleHint(true) (the app's lazy fragments read userVisibleHint).
         super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments == null ? new ArrayList<Fragment>() : new ArrayList<Fragment>(fragments);
-        this.titles = titles;
     }
 
     @NonNull
@@ -37,14 +31,5 @@ public class FragmentAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles != null && position < titles.size() ? titles.get(position) : null;
-    }
-
-    public List<Fragment> getFragments() {
-        return fragments;
     }
 }
