@@ -30,14 +30,6 @@ public class EZUIError {
         this.internalErrorCode = internalErrorCode;
     }
 
-    public String getErrorString() {
-        return errorString;
-    }
-
-    public int getInternalErrorCode() {
-        return internalErrorCode;
-    }
-
     @Override
     public String toString() {
         return "EZUIError{errorString=" + errorString + ", internalErrorCode=" + internalErrorCode + "}";

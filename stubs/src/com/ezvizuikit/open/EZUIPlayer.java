@@ -45,8 +45,6 @@ public class EZUIPlayer extends FrameLayout {
     private EZUIPlayerCallBack callBack;
     private View loadingView;
     private String url;
-    private String deviceSerial;
-    private int cameraNo;
     private int surfaceWidth;
     private int surfaceHeight;
     private int status = STATUS_INIT;
@@ -93,24 +91,8 @@ public class EZUIPlayer extends FrameLayout {
         }
     }
 
-    public int getSurfaceWidth() {
-        return surfaceWidth;
-    }
-
-    public int getSurfaceHeight() {
-        return surfaceHeight;
-    }
-
     public String getUrl() {
         return url;
-    }
-
-    public String getDeviceSerial() {
-        return deviceSerial;
-    }
-
-    public int getCameraNo() {
-        return cameraNo;
     }
 
     public int getStatus() {
@@ -167,11 +149,10 @@ public class EZUIPlayer extends FrameLayout {
         String camera = parts[2];
         int dot = camera.indexOf('.');
         try {
-            cameraNo = Integer.parseInt(dot < 0 ? camera : camera.substring(0, dot));
+            Integer.parseInt(dot < 0 ? camera : camera.substring(0, dot)); // a camera number
         } catch (NumberFormatException e) {
             return new EZUIError(EZUIError.UE_ERROR_PARAM_ERROR, EZUIError.CODE_PARAM_ERROR);
         }
-        deviceSerial = parts[1];
         return null;
     }
 

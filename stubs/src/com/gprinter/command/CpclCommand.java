@@ -123,10 +123,6 @@ public class CpclCommand {
         addStrToCommand("\r\n");
     }
 
-    public void addForm() {
-        addLine("FORM");
-    }
-
     public void addPrint() {
         addLine("PRINT");
     }

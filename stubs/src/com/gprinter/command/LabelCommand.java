@@ -215,10 +215,6 @@ public class LabelCommand {
         addLine("FEED " + dot);
     }
 
-    public void addBackFeed(int dot) {
-        addLine("BACKFEED " + dot);
-    }
-
     public void addCashdrwer(FOOT foot, int t1, int t2) {
         addLine("CASHDRAWER " + foot.getValue() + "," + t1 + "," + t2);
     }

@@ -13,14 +13,12 @@ import java.util.List;
 /**
  * Static, resettable recorder. all() gives every byte sent so far, writes() each write separately
  * (a whole LabelCommand job is one write), text() the bytes decoded as GB18030, the encoding the
- * commands use for Chinese text. clear() empties the record and puts the simulated printer back to
- * ready (state 0) with the TSC (TSPL) language.
+ * commands use for Chinese text. clear() empties the record. The simulated printer is always ready
+ * (state 0) and speaks the TSC (TSPL) language.
  */
 public final class PrintedBytes {
     private static final ByteArrayOutputStream ALL = new ByteArrayOutputStream();
     private static final List<byte[]> WRITES = new ArrayList<>();
-    private static int printerState = 0;
-    private static Command printerLanguage = Command.TSC;
 
     private PrintedBytes() {
     }
@@ -42,29 +40,19 @@ public final class PrintedBytes {
     public static synchronized void clear() {
         ALL.reset();
         WRITES.clear();
-        printerState = 0;
-        printerLanguage = Command.TSC;
     }
 
     /**
-     * The state the simulated printer reports to a status query, in getPrinterStatus's codes:
-     * 0 ready, -2 out of paper, -3 cover open, 1 printing.
+     * The state the simulated printer reports to a status query, in getPrinterStatus's codes
+     * (0 ready, -2 out of paper, -3 cover open, 1 printing): always 0.
      */
-    public static synchronized void setPrinterState(int state) {
-        printerState = state;
+    public static int getPrinterState() {
+        return 0;
     }
 
-    public static synchronized int getPrinterState() {
-        return printerState;
-    }
-
-    /** The only command language whose status query the simulated printer answers (TSC by default). */
-    public static synchronized void setPrinterLanguage(Command language) {
-        printerLanguage = language;
-    }
-
-    public static synchronized Command getPrinterLanguage() {
-        return printerLanguage;
+    /** The only command language whose status query the simulated printer answers: TSC. */
+    public static Command getPrinterLanguage() {
+        return Command.TSC;
     }
 
     static synchronized void record(byte[] bytes) {

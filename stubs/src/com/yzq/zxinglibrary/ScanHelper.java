@@ -69,7 +69,6 @@ public class ScanHelper {
     private ScanResultListener listener;
     private boolean previewing;
     private boolean decoding;
-    private String lastResult;
 
     /** Keeps the screen on while the page is shown. */
     public void keepScreenOn(Activity activity) {
@@ -122,20 +121,6 @@ public class ScanHelper {
         handler.postDelayed(decodeTask, Math.max(0L, delayMillis));
     }
 
-    /** Decodes again now. */
-    public void restartPreviewAndDecode() {
-        restartPreviewAndDecodeWithDelay(0L);
-    }
-
-    /** The text of the last code found, or null. */
-    public String getLastResult() {
-        return lastResult;
-    }
-
-    public ZxingConfig getConfig() {
-        return config;
-    }
-
     private void decodeFrame() {
         if (!previewing || !decoding) return;
         String path = System.getProperty(FRAME_PROPERTY);
@@ -151,7 +136,6 @@ public class ScanHelper {
         String text = decode(frame);
         if (text == null) return;
         decoding = false;
-        lastResult = text;
         if (viewfinderView != null) viewfinderView.drawResultBitmap();
         feedback();
         if (listener != null) listener.onScanResult(text);

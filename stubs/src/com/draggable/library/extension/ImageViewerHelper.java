@@ -41,16 +41,10 @@ public final class ImageViewerHelper {
 
         private final String thumbnailUrl;
         private final String originUrl;
-        private final long imgSize;
 
         public ImageInfo(String thumbnailUrl, String originUrl) {
-            this(thumbnailUrl, originUrl, 0L);
-        }
-
-        public ImageInfo(String thumbnailUrl, String originUrl, long imgSize) {
             this.thumbnailUrl = thumbnailUrl == null ? "" : thumbnailUrl;
             this.originUrl = originUrl == null ? "" : originUrl;
-            this.imgSize = imgSize;
         }
 
         public String getThumbnailUrl() {
@@ -60,17 +54,6 @@ public final class ImageViewerHelper {
         public String getOriginUrl() {
             return originUrl;
         }
-
-        public long getImgSize() {
-            return imgSize;
-        }
-    }
-
-    /** The dialog last shown (null before the first), for whoever needs to close or inspect it. */
-    private static Dialog lastDialog;
-
-    public static Dialog getLastDialog() {
-        return lastDialog;
     }
 
     /**
@@ -175,7 +158,6 @@ public final class ImageViewerHelper {
             window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         }
         dialog.show();
-        lastDialog = dialog;
         return dialog;
     }
 

@@ -11,13 +11,10 @@ public class ZxingConfig implements Serializable {
     private boolean shake = true;
     private boolean decodeBarCode = true;
     private boolean fullScreenScan = true;
-    private boolean showFlashLight = true;
     /** Colour resource id of the frame corners. */
     private int reactColor;
     /** Colour resource id of the scan line. */
     private int scanLineColor;
-    /** Colour resource id of the mask outside the frame. */
-    private int frameLineColor;
     private String scanTipContent;
 
     public boolean isPlayBeep() { return playBeep; }
@@ -25,7 +22,6 @@ public class ZxingConfig implements Serializable {
 
     /** Vibrate on a result. */
     public boolean getShake() { return shake; }
-    public boolean isShake() { return shake; }
     public void setShake(boolean shake) { this.shake = shake; }
 
     /** Also decode 1D barcodes (QR codes are always decoded). */
@@ -36,17 +32,11 @@ public class ZxingConfig implements Serializable {
     public boolean isFullScreenScan() { return fullScreenScan; }
     public void setFullScreenScan(boolean fullScreenScan) { this.fullScreenScan = fullScreenScan; }
 
-    public boolean isShowFlashLight() { return showFlashLight; }
-    public void setShowFlashLight(boolean showFlashLight) { this.showFlashLight = showFlashLight; }
-
     public int getReactColor() { return reactColor; }
     public void setReactColor(int reactColor) { this.reactColor = reactColor; }
 
     public int getScanLineColor() { return scanLineColor; }
     public void setScanLineColor(int scanLineColor) { this.scanLineColor = scanLineColor; }
-
-    public int getFrameLineColor() { return frameLineColor; }
-    public void setFrameLineColor(int frameLineColor) { this.frameLineColor = frameLineColor; }
 
     public String getScanTipContent() { return scanTipContent; }
     public void setScanTipContent(String scanTipContent) { this.scanTipContent = scanTipContent; }

@@ -43,14 +43,9 @@ public class ViewfinderView extends View {
         if (config == null) return;
         reactColor = resolveColor(config.getReactColor(), reactColor);
         scanLineColor = resolveColor(config.getScanLineColor(), scanLineColor);
-        maskColor = resolveColor(config.getFrameLineColor(), maskColor);
         tip = config.getScanTipContent() == null ? "" : config.getScanTipContent();
         fullScreen = config.isFullScreenScan();
         invalidate();
-    }
-
-    public String getTipText() {
-        return tip;
     }
 
     /** Stops the scan line (a result was found). */

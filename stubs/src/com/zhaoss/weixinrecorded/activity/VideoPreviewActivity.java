@@ -105,14 +105,4 @@ public class VideoPreviewActivity extends Activity {
         if (videoView != null) videoView.stopPlayback();
         super.onDestroy();
     }
-
-    /** The player. */
-    public VideoView getVideoView() {
-        return videoView;
-    }
-
-    /** The URL being played. */
-    public String getUrl() {
-        return url;
-    }
 }
