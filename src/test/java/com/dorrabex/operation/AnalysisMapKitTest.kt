@@ -34,7 +34,7 @@ import java.time.LocalDate
 class AnalysisMapKitTest {
     /** The first bar set's values of a chart, or null before it has data. */
     private fun bars(main: Activity, id: Int) =
-        main.findViewById<BarChart?>(id)?.data?.getDataSetByIndex(0)?.entries?.map { it.y }
+        main.findViewById<BarChart?>(id)?.data?.dataSets?.first()?.entries?.map { it.y }
 
     /** Waits until the railway chart shows [ship] tons and the warehouse chart [stock] per station. */
     private fun shows(main: Activity, ship: List<Float>, stock: List<Float>) =
