@@ -1,9 +1,7 @@
 // Stand-in for the GPrinter SDK's Bluetooth printer (com.gprinter), which is not served here: the
 // printer is a device, so this class is its test-visible side. It keeps every byte sent to a
-// BluetoothPort (status queries included) and holds the state the simulated printer reports.
+// BluetoothPort (status queries included).
 package com.gprinter.io;
-
-import com.gprinter.utils.Command;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
@@ -13,8 +11,7 @@ import java.util.List;
 /**
  * Static, resettable recorder. all() gives every byte sent so far, writes() each write separately
  * (a whole LabelCommand job is one write), text() the bytes decoded as GB18030, the encoding the
- * commands use for Chinese text. clear() empties the record. The simulated printer is always ready
- * (state 0) and speaks the TSC (TSPL) language.
+ * commands use for Chinese text. clear() empties the record.
  */
 public final class PrintedBytes {
     private static final ByteArrayOutputStream ALL = new ByteArrayOutputStream();
@@ -40,19 +37,6 @@ public final class PrintedBytes {
     public static synchronized void clear() {
         ALL.reset();
         WRITES.clear();
-    }
-
-    /**
-     * The state the simulated printer reports to a status query, in getPrinterStatus's codes
-     * (0 ready, -2 out of paper, -3 cover open, 1 printing): always 0.
-     */
-    public static int getPrinterState() {
-        return 0;
-    }
-
-    /** The only command language whose status query the simulated printer answers: TSC. */
-    public static Command getPrinterLanguage() {
-        return Command.TSC;
     }
 
     static synchronized void record(byte[] bytes) {

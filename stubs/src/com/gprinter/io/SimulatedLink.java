@@ -1,7 +1,7 @@
 // Stand-in for the GPrinter SDK's Bluetooth link (com.gprinter), which is not served here: an
 // in-memory connection to a simulated printer. Bytes written are recorded in PrintedBytes; a
-// status query (ESC/POS DLE EOT 2, TSPL ESC ! ?, CPCL ESC h) is answered with the status byte of
-// PrintedBytes' printer state, when it is in the simulated printer's language.
+// simulated printer speaks TSPL and is always ready: a TSPL status query (ESC ! ?) is answered
+// 0x00; queries in the other languages (ESC/POS DLE EOT 2, CPCL ESC h) get no answer.
 package com.gprinter.io;
 
 import com.gprinter.utils.Command;
@@ -91,37 +91,13 @@ final class SimulatedLink {
         }
     }
 
+    /** The simulated printer speaks TSPL and is always ready: a TSPL status query gets 0x00. */
     private void answer(byte[] data) {
-        Command language = PrintedBytes.getPrinterLanguage();
-        byte[] query = statusQuery(language);
-        for (int i = 0; i + query.length <= data.length; i++) {
-            if (Arrays.equals(Arrays.copyOfRange(data, i, i + query.length), query)) {
-                replies.add(statusByte(language, PrintedBytes.getPrinterState()));
-                i += query.length - 1;
+        for (int i = 0; i + QUERY_TSC.length <= data.length; i++) {
+            if (Arrays.equals(Arrays.copyOfRange(data, i, i + QUERY_TSC.length), QUERY_TSC)) {
+                replies.add(0x00);
+                i += QUERY_TSC.length - 1;
             }
-        }
-    }
-
-    /** The status byte a printer of a language sends for a state code. */
-    private static int statusByte(Command language, int state) {
-        switch (language) {
-            case ESC:
-                if (state == 0) return 0x12;
-                if (state == -2) return 0x12 | 0x20;
-                if (state == -3) return 0x12 | 0x04;
-                return 0x12 | 0x40;
-            case CPCL:
-                if (state == 0) return 0x00;
-                if (state == 1) return 0x01;
-                if (state == -2) return 0x02;
-                if (state == -3) return 0x04;
-                return 0x06;
-            default: // TSC: bit0 head open, bit2 paper empty, bit5 printing, bit7 other error
-                if (state == 0) return 0x00;
-                if (state == 1) return 0x20;
-                if (state == -2) return 0x04;
-                if (state == -3) return 0x01;
-                return 0x80;
         }
     }
 }
