@@ -42,7 +42,7 @@ abstract class BaseViewDataBindingAdapter<T, V : ViewDataBinding> :
      */
     open fun removeElement(position: Int) {
         // Out-of-range positions are ignored. Rows after the removed one shift down and are
-        // rebound, so the click positions captured in onBindViewHolder stay correct. For example,
+        // rebound, so their bound contents stay current. For example,
         // removing 2 from 6 rebinds positions 2 to 4.
         if (data.size > position) {
             data.removeAt(position)
@@ -81,9 +81,10 @@ abstract class BaseViewDataBindingAdapter<T, V : ViewDataBinding> :
     override fun onBindViewHolder(holder: BaseViewHolder<V>, position: Int) {
         onBindViewHolder(holder, position, holder.binding, data[holder.adapterPosition])
         holder.itemView.setOnClickListener {
-            if (data.isNotEmpty()) {
-                onItemClickListener?.invoke(data[position])
-                onItemClickWithIndexListener?.invoke(data[position], position)
+            val clickPosition = holder.adapterPosition
+            if (clickPosition != RecyclerView.NO_POSITION && clickPosition < data.size) {
+                onItemClickListener?.invoke(data[clickPosition])
+                onItemClickWithIndexListener?.invoke(data[clickPosition], clickPosition)
             }
         }
     }
