@@ -150,6 +150,7 @@ public abstract class DecorBaseView<T extends BaseViewModel, F extends ViewDataB
             tvRightOne.setTextColor(getResources().getColor(android.R.color.black));
             tvRightTwo.setTextColor(getResources().getColor(android.R.color.black));
             tvRightText.setTextColor(getResources().getColor(android.R.color.black));
+            tvLeftTitle.setTextColor(getResources().getColor(android.R.color.black));
             imgVewLeftOne.setImageResource(R.drawable.black_back);
             toolbar.setBackgroundColor(context.getResources().getColor(android.R.color.white));
         }
@@ -504,6 +505,10 @@ public abstract class DecorBaseView<T extends BaseViewModel, F extends ViewDataB
             Window dialogWindow = loadingDialog.getWindow();
             dialogWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.base_loading));
             dialogWindow.setContentView(R.layout.base_loading);
+            tvLoading = dialogWindow.findViewById(R.id.tv_loading);
+            if (tvLoading != null) {
+                tvLoading.setText(msg);
+            }
             WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
             layoutParams.width = 500;
             layoutParams.height = 500;
