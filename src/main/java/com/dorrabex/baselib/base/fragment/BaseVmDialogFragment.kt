@@ -87,9 +87,9 @@ abstract class BaseVmDialogFragment<T : BaseViewModel> : DialogFragment(), Lifec
      */
     open fun initDialog() {
         if (viewModel?.isShowDialog != null) {
-            // Observed against the activity's lifecycle and toggles the activity's loading dialog,
-            // not this fragment's progressBar.
-            viewModel?.isShowDialog?.observe(mActivity) { aBoolean -> if (aBoolean) mActivity.showDialog() else mActivity.hideDialog() }
+            // Observed against this fragment's view lifecycle and toggles the activity's loading
+            // dialog, not this fragment's progressBar.
+            viewModel?.isShowDialog?.observe(viewLifecycleOwner) { aBoolean -> if (aBoolean) mActivity.showDialog() else mActivity.hideDialog() }
         }
     }
 
@@ -157,14 +157,14 @@ abstract class BaseVmDialogFragment<T : BaseViewModel> : DialogFragment(), Lifec
 
     override fun onDestroyView() {
         hideDialog()
+        isNavigationViewInit = false
         super.onDestroyView()
     }
 
 
     @SuppressLint("RestrictedApi")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // The flag is never reset here, so after a view is recreated none of these init steps run
-        // again.
+        // The flag is reset in onDestroyView, so these init steps run once for each created view.
         if (!isNavigationViewInit) {
             super.onViewCreated(view, savedInstanceState)
             init(savedInstanceState)
@@ -272,7 +272,7 @@ abstract class BaseVmDialogFragment<T : BaseViewModel> : DialogFragment(), Lifec
 
     open fun showDialog() {
         if (activity == null) return
-        progressBar = AlertDialog.Builder(requireActivity()).create()
+        if (progressBar?.isShowing != true) progressBar = AlertDialog.Builder(requireActivity()).create()
         if (!progressBar!!.isShowing) {
             progressBar!!.show()
             progressBar!!.setCanceledOnTouchOutside(true)
