@@ -225,7 +225,7 @@ abstract class BaseVmFragment<T : BaseViewModel?> : Fragment(), LifecycleObserve
                 if (mActivity!!.isShowTopBar) {
                     val destination =
                         NavHostFragment.findNavController(this).currentDestination
-                    setTitle(destination?.label.toString()) //设置标题
+                    destination?.label?.let { setTitle(it.toString()) } //设置标题
                     // titleList grows one entry per page so the back click can pop it and restore
                     // the previous title.
                     mActivity!!.titleList.add(mActivity!!.title.toString())
@@ -332,9 +332,9 @@ abstract class BaseVmFragment<T : BaseViewModel?> : Fragment(), LifecycleObserve
     /**初始化加载框*/
     open fun initDialog() {
         if (viewModel != null) {
-            // Observed with the activity as owner, so it outlives this fragment's view and drives
-            // the activity's dialog, not this one.
-            viewModel!!.isShowDialog.observe(mActivity, Observer<Boolean> { aBoolean ->
+            // Observed with this fragment as owner, and it drives the activity's dialog, not this
+            // one.
+            viewModel!!.isShowDialog.observe(this, Observer<Boolean> { aBoolean ->
                 if (aBoolean) {
                     mActivity.showDialog()
                 } else {
@@ -366,9 +366,10 @@ abstract class BaseVmFragment<T : BaseViewModel?> : Fragment(), LifecycleObserve
         if (activity == null) {
             return
         }
-        // Each call builds a new dialog, and the field then refers only to it, so hideDialog
-        // dismisses just the latest one.
-        progressBar = AlertDialog.Builder(requireActivity()).create()
+        // A new dialog is built only when none is showing, so hideDialog dismisses the shown one.
+        if (progressBar?.isShowing != true) {
+            progressBar = AlertDialog.Builder(requireActivity()).create()
+        }
 
         if (!progressBar!!.isShowing) {
             progressBar!!.show()
