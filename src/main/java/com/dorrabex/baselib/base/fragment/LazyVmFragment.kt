@@ -180,7 +180,7 @@ abstract class LazyVmFragment<T : BaseViewModel?> : BaseVmFragment<T>(), View.On
             } else {
                 if (keyboardVisible) { //防止重复调用
                     keyboardVisible = false
-                    bottomView.isClickable = false
+                    bottomView.isClickable = true
                     bottomView.visibility = View.VISIBLE
                 }
             }
