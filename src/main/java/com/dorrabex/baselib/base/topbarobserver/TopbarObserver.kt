@@ -64,7 +64,6 @@ class TopbarObserver(val viewModel: BaseViewModel,val mActivity:BaseActivity<Bas
     /**
      * The viewModel parameter shadows the property, so these writes go to the instance passed in.
      */
-    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
     fun saveTopbarState(viewModel: BaseViewModel) {
         LogHelper.d("----SAVE---")
         // A missing view stores null rather than false
