@@ -71,7 +71,7 @@ class TabLayoutUtil constructor(
             }
             // For pageSize 1 this is tab 0 again, so the right view replaces the left one.
             val tab2 = tabLayout!!.getTabAt(pageSize - 1)
-            tab2!!.setCustomView(getTabViewRight(layoutList!![pageSize - 1]))
+            tab2!!.setCustomView(getTabViewRight(layoutList!![layoutList.size - 1]))
         }
     }
 
