@@ -23,7 +23,6 @@ fun Context.toast(content: String, duration: Int = Toast.LENGTH_SHORT) {
 }
 
 fun Context.longToast(@StringRes id: Int, duration: Int = Toast.LENGTH_LONG) {
-    BaseApplication.context.toast(id, duration)
     ToastCustom.showText(BaseApplication.context, getString(id), duration)
 }
 
