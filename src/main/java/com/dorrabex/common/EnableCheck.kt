@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.TextView
+import java.util.Collections
 import java.util.WeakHashMap
 
 /** The extra condition of each button (-1 none, 0 not met, 1 met) and the inputs it follows. */
@@ -16,7 +17,7 @@ private val followedInputs = WeakHashMap<View, MutableSet<TextView>>()
  */
 fun enableCheck(button: View, state: Int, vararg inputs: TextView) {
     buttonStates[button] = state
-    val followed = followedInputs.getOrPut(button) { HashSet() }
+    val followed = followedInputs.getOrPut(button) { Collections.newSetFromMap(WeakHashMap<TextView, Boolean>()) }
     inputs.forEach { input ->
         if (followed.add(input)) {
             input.addTextChangedListener(object : TextWatcher {
