@@ -45,8 +45,10 @@ object TimeDialogProxy {
         // Calendar months start at 0, so 0 is January: the earliest selectable moment is
         // 1950-01-01 00:00.
         startDate.set(1950, 0, 1, 0, 0) // 1950-1-1 00:00
-        if (endDate == null) {
-            Calendar.getInstance().set(2099, 12, 31, 23, 59)
+        var rangeEnd = endDate
+        if (rangeEnd == null) {
+            rangeEnd = Calendar.getInstance()
+            rangeEnd.set(2099, 11, 31, 23, 59)
         }
         val pvTime = TimePickerBuilder(
             context
@@ -82,7 +84,7 @@ object TimeDialogProxy {
             .setDate(today)
             .setRangDate(
                 startDate,
-                endDate
+                rangeEnd
             ) //起始终止年月日设定
             .setCancelColor(
                 ContextCompat.getColor(
