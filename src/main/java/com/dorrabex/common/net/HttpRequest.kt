@@ -132,18 +132,21 @@ class HttpRequest : CommonHttpRequest() {
                         // replaced.
                         val fos = FileOutputStream(outFile)
                         val bis = it
-                        val buffer = ByteArray(1024)
-                        var len = bis.read(buffer);
-                        // read returns -1 at end of stream; only len bytes are written because the
-                        // last chunk may be short, e.g. 2500 bytes arrive as 1024, 1024 and 452.
-                        while (len != -1) {
-                            fos.write(buffer, 0, len)
-                            len = bis.read(buffer);
+                        try {
+                            val buffer = ByteArray(1024)
+                            var len = bis.read(buffer);
+                            // read returns -1 at end of stream; only len bytes are written because the
+                            // last chunk may be short, e.g. 2500 bytes arrive as 1024, 1024 and 452.
+                            while (len != -1) {
+                                fos.write(buffer, 0, len)
+                                len = bis.read(buffer);
+                            }
+                            fos.flush()
+                            // 下载完成
+                        } finally {
+                            bis.close()
+                            fos.close()
                         }
-                        fos.flush()
-                        // 下载完成
-                        bis.close()
-                        fos.close()
                     }
                 },
                 {
