@@ -109,7 +109,7 @@ public class PickerUtil {
         Calendar startDate = Calendar.getInstance();
         startDate.set(1950, 0, 1, 0, 0);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31, 23, 59);
+        endDate.set(2099, 11, 31, 23, 59);
 
         //时间选择器
         pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
@@ -187,7 +187,7 @@ public class PickerUtil {
         // tomorrow, not tomorrow at midnight.
         startDate.add(Calendar.DAY_OF_MONTH, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31, 23, 59);
+        endDate.set(2099, 11, 31, 23, 59);
         //时间选择器
         pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
             @Override
@@ -315,7 +315,7 @@ public class PickerUtil {
         Calendar startDate = Calendar.getInstance();
         startDate.set(1950, 0, 1, 0, 0);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31, 23, 59);
+        endDate.set(2099, 11, 31, 23, 59);
 
         //时间选择器
         pvTime = new TimePickerBuilder(activity, new OnTimeSelectListener() {
@@ -476,7 +476,7 @@ public class PickerUtil {
         }
         //查找area 下标
         int options3Index = 0;
-        for (int i = 0; i < options1Items.get(options1Index).getCitylist().get(options2Index).getArealist().size(); i++) {
+        for (int i = 0; options1Items.get(options1Index).getCitylist().get(options2Index).getArealist() != null && i < options1Items.get(options1Index).getCitylist().get(options2Index).getArealist().size(); i++) {
             if (TextUtils.equals(options1Items.get(options1Index).getCitylist().get(options2Index).getArealist().get(i).getCode(), code)) {
                 options3Index = i;
                 break;
@@ -498,14 +498,16 @@ public class PickerUtil {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 PickerUtil.setAddressStr("");//重置地址
                 // The address is the province, city and area names joined with no separator.
+                JsonBean.City city = options1Items.get(options1).getCitylist().get(options2);
+                JsonBean.City.Area area = (city.getArealist() == null || options3 >= city.getArealist().size()) ? null : city.getArealist().get(options3);
                 String AddressStr = options1Items.get(options1).getPickerViewText() +
-                        options1Items.get(options1).getCitylist().get(options2).getName() +
-                        options1Items.get(options1).getCitylist().get(options2).getArealist().get(options3).getName();
+                        city.getName() +
+                        (area == null ? "" : area.getName());
 
                 if (getAddressPickerLinstener() != null) {
                     // The area bean is read from the parsed JsonBean lists, not from the wheel
-                    // strings, so options3 must be a valid index into the real area list.
-                    getAddressPickerLinstener().onAddress(AddressStr,options1Items.get(options1),options1Items.get(options1).getCitylist().get(options2),options1Items.get(options1).getCitylist().get(options2).getArealist().get(options3));
+                    // strings; it is null when the city has no real area at options3.
+                    getAddressPickerLinstener().onAddress(AddressStr,options1Items.get(options1),city,area);
                 }
             }
         }).setTitleText("地址选择")
@@ -623,9 +625,9 @@ private static void initJsonData(Context activity) {//解析数据
         Calendar startDate = Calendar.getInstance();
         startDate.set(startY, startM, startD);
         Calendar endDate = Calendar.getInstance();
-        // If any end component is 0, the fixed default end is used instead of the caller's values.
-        if (endY == 0 || endMon == 0 || endD == 0) {
-            endDate.set(2050, 12, 31);
+        // If the end year or day is 0, the fixed default end is used instead of the caller's values.
+        if (endY == 0 || endD == 0) {
+            endDate.set(2050, 11, 31);
         } else {
             endDate.set(endY, endMon, endD);
         }
@@ -648,7 +650,7 @@ private static void initJsonData(Context activity) {//解析数据
                 .setTitleBgColor(ContextCompat.getColor(activity, R.color.split_line1))
                 .setTextColorCenter(ContextCompat.getColor(activity, R.color.textColor0))
                 .setOutSideColor(0x00FFFFFF)
-                .setDecorView(null)
+                .setDecorView(null).isDialog(true)
                 .build();
         // The window is adjusted after build so that the slide animation and centering apply to
         // this picker's dialog. The null check guards against a dialog without a window.
