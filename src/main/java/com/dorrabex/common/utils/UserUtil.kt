@@ -112,6 +112,7 @@ class UserUtil {
             // Removes the keys, while OssDirUtil.clearUserInfo writes an empty string. getUserInfo
             // treats both as absent.
             FlutterSPUtil.remove(ACCESS_TOKEN_KEY)
+            FlutterSPUtil.remove(REFRESH_TOKEN_KEY)
             FlutterSPUtil.remove(USER_INFO_KEY)
             FlutterSPUtil.remove(USER_ID_KEY)
         }
