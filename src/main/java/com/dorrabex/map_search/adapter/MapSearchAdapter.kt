@@ -30,7 +30,7 @@ class MapSearchAdapter : BaseViewDataBindingAdapter<Tip, ItemMapSearchBinding>()
         viewType: Int
     ): BaseViewHolder<ItemMapSearchBinding> {
         val binding = ItemMapSearchBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         return BaseViewHolder(binding)
     }
