@@ -513,6 +513,10 @@ class SelectAddressActivity :
                     return
                 }
                 location = aMapLocation
+                // Once an address is selected, by a fix or by the user, later fixes keep it.
+                if (mapEntity != null) {
+                    return
+                }
                 dealMap(aMapLocation)
                 //定位红点
                 val latLng = LatLng(aMapLocation.latitude, aMapLocation.longitude)
