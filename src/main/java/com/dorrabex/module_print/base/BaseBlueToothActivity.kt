@@ -60,6 +60,8 @@ abstract class BaseBlueToothActivity<B : BaseViewModel, V : ViewDataBinding> : B
 
     private var connectCount=0
 
+    private var pendingPrintData: BluetoothPrintData?=null
+
     /**
      * 获取打印机状态类型
      */
@@ -67,6 +69,7 @@ abstract class BaseBlueToothActivity<B : BaseViewModel, V : ViewDataBinding> : B
 
     override fun onSuccess(command: Command?) {
         LogHelper.e("打印机：onSuccess")
+        connectCount=0
         onPrintStatus(STATUS_CONNECT_SUCCESS)
 
         val printType: String? = PrintDeviceInfoUtil.GET_PRINT_TYPE()
@@ -84,7 +87,7 @@ abstract class BaseBlueToothActivity<B : BaseViewModel, V : ViewDataBinding> : B
                 when(printDeviceStatus){
                     -3-> onPrintStatus(STATUS_OPEN_COVER) //开盖
                     -2-> onPrintStatus(STATUS_SHORT_PAGE) //缺纸
-                    0->{} //正常
+                    0->{ pendingPrintData?.let { pendingPrintData=null; print(it) } } //正常
                     else->{
                         onPrintStatus(STATUS_DEVICE_ERROR)
                     }
@@ -124,6 +127,7 @@ abstract class BaseBlueToothActivity<B : BaseViewModel, V : ViewDataBinding> : B
 
     override fun onFailure() {
         LogHelper.e("打印机：onFailure")
+        pendingPrintData=null
         onPrintStatus(STATUS_CONNECT_FAIL)
     }
 
@@ -185,17 +189,17 @@ abstract class BaseBlueToothActivity<B : BaseViewModel, V : ViewDataBinding> : B
      * 开启多线程打印
      */
     private fun print(bluetoothPrintData: BluetoothPrintData){
-        // With no port manager yet, this starts a connect and retries the print straight away.
-        // Each pass adds to connectCount, and once it exceeds 2 the failure toast is shown instead
-        // of retrying.
+        // With no port manager yet, this keeps the job and starts a connect; onSuccess prints it
+        // once the printer reports ready. Each pass adds to connectCount, which onSuccess resets,
+        // and once it exceeds 2 the failure toast is shown instead of connecting.
         if(null==printer.portManager){
             LogHelper.e("请先连接打印机")
-            connectBlueTooth()
             connectCount+=1
             if(connectCount>2){
                 toast("打印机连接失败")
             }else{
-                print(bluetoothPrintData)
+                pendingPrintData=bluetoothPrintData
+                connectBlueTooth()
             }
             return
         }
