@@ -186,7 +186,7 @@ public class PrintUtil {
 
         cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, 0, 640 + top, "司    机: ");
         cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, startXPosition(isRoadEnterce), 640 + top, isRoadEnterce);
-        cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, startXPosition(isArriveEnterce), 640 + top, isArriveEnterce);
+        cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, startXPosition(isArriveEnterce), 640 + top + 30, isArriveEnterce);
         cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, 0, 690 + top, "派车单位: ");
         cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, startXPosition(isRoadEnerceName), 690 + top, isRoadEnerceName);
         cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, 0, 790 + top, "派 车 人: ");
@@ -196,7 +196,7 @@ public class PrintUtil {
         dashLine(cpclCommand, 840 + top);
 
         cpclCommand.addJustification(CpclCommand.ALIGNMENT.CENTER);
-        cpclCommand.addBQrcode(180, 870 + top, 2, 11, "123456789");
+        cpclCommand.addBQrcode(180, 870 + top, 2, 11, qrString);
         cpclCommand.addJustification(align);
         cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, 200, 1130 + top, "扫码查询运单");
 
