@@ -88,7 +88,7 @@ class AnalysisFragment :
         val stations = (overview as? Map<*, *>)?.get("stationList") as? List<*> ?: return
         val colors = listOf("#FF2E3F", "#FFB51D", "#FF7C2F")
         val sets = keys.mapIndexed { k, (label, key) ->
-            BarDataSet(stations.mapIndexed { i, s -> BarEntry(i.toFloat(), (s as Map<*, *>)[key].toString().toFloat()) }, label)
+            BarDataSet(stations.mapIndexed { i, s -> BarEntry(i.toFloat(), (s as Map<*, *>)[key]?.toString()?.toFloat() ?: 0f) }, label)
                 .apply { color = Color.parseColor(colors[k]) }
         }
         val data = BarData(sets)
