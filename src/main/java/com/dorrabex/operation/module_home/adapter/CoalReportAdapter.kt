@@ -51,13 +51,15 @@ class CoalReportAdapter : BaseViewDataBindingAdapter<CoalReportEntity, ItemCoalR
                 }
             }
             // Only types 1 to 5 get a label icon and a click route here. The route comes from the
-            // map entry, while reportId and reportType come from the clicked item t.
+            // map entry of the clicked item t, and reportId and reportType also come from t.
             map[bean.collieryReportType]?.let {
                 label.setImageResource(it.first)
                 setOnItemClickListener { t ->
-                    ARouter.getInstance().build(it.second)
-                        .withString("reportId", t.reportId)
-                        .withInt("reportType", t.collieryReportType).navigation()
+                    map[t.collieryReportType]?.let { entry ->
+                        ARouter.getInstance().build(entry.second)
+                            .withString("reportId", t.reportId)
+                            .withInt("reportType", t.collieryReportType).navigation()
+                    }
                 }
             }
         }
