@@ -100,7 +100,7 @@ class WayBillTest {
         await { reports.texts().containsAll(listOf("未见司机", "车辆爆胎")) }
         // The report's video opens the video preview.
         val flag = reports.window.decorView.all().first { it.id == R.id.videoFlag && it.visibility == View.VISIBLE }
-        click(flag.parent.parent as View)
+        click((flag.parent as View).findViewById(R.id.image))
         assertTrue(AppTestSupport.nextStarted()!!.component!!.className.endsWith("VideoPreviewActivity"))
     }
 

@@ -42,17 +42,17 @@ class PicOrVideoAdapter : BaseViewDataBindingAdapter<PicOrVideoEntity, ItemPicOr
             .centerCrop()
             .into(holder.binding.image)
 
-        // Branches on the clicked item t rather than on the bound bean. Images open one at a time,
+        // Branches on the bean bound to this holder. Images open one at a time,
         // starting from this holder's image view.
-        setOnItemClickWithIndexListener { t, j->
-            if(t.type == 2){
+        holder.binding.image.setOnClickListener {
+            if(bean.type == 2){
                 // The view's context must be an Activity, or this cast throws ClassCastException.
-                VideoPreviewActivity.startActivity(context as Activity, t.url)
+                VideoPreviewActivity.startActivity(context as Activity, bean.url)
             }else{
 
                 ImageViewerHelper.showSimpleImage(
                     context,
-                    t.url,
+                    bean.url,
                     "",
                     holder.binding.image,
                     false
