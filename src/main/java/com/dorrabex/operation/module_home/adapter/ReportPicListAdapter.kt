@@ -1,7 +1,9 @@
 package com.dorrabex.operation.module_home.adapter
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.dorrabex.baselib.base.BaseViewDataBindingAdapter
 import com.dorrabex.baselib.utils.StringUtil
 import com.dorrabex.baselib.view.toast
@@ -9,6 +11,7 @@ import com.dorrabex.operate.module_common.Constants
 import com.dorrabex.operation.module_home.databinding.ItemReportPicBinding
 import com.dorrabex.operation.module_home.entity.ReportPicEntity
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Grid of report photos, up to maxSize. A slot with an empty path is a blank slot for taking a new
@@ -120,6 +123,17 @@ class ReportPicListAdapter :
         return current
     }
 
+    /**
+     * Uploads still running when the list leaves its window, as its screen closes, are cancelled.
+     */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) = mainScope.coroutineContext.cancelChildren()
+        })
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -181,7 +195,7 @@ class ReportPicListAdapter :
                 }
 
             } else {
-                data[position].url = StringUtil.getImageUrl(it)
+                bean.url = StringUtil.getImageUrl(it)
             }
         }
 
