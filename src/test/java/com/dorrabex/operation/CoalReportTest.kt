@@ -2,6 +2,7 @@ package com.dorrabex.operation
 
 import com.dorrabex.operation.AppTestSupport.await
 import com.dorrabex.operation.AppTestSupport.click
+import com.dorrabex.operation.AppTestSupport.lastToast
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -163,4 +164,28 @@ class CoalReportTest {
 
     @Test
     fun saleReportShowsInItsTabAndOpensItsDetail() = report("销售上报", 5, "999") { rows(this, "混煤5500", R.id.inputSale, "999", "包头钢铁集团") }
+
+    @Test
+    fun saleRowsRepeatAMarketCoalOnlyForAnotherCustomer() {
+        val list = fromConsole("煤矿上报").get()
+        click(list.v(R.id.report))
+        pick("销售上报")
+        val form = open().get()
+        click(form.v(R.id.coalName)); pick("红庆河煤矿")
+        val rows = form.v<RecyclerView>(R.id.stockRecycler)
+        fun sale(position: Int, customer: String?, coal: String): TextView {
+            if (position > 0) click(form.v(R.id.addCustomer))
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 1080, 5000)
+            val row = rows.findViewHolderForAdapterPosition(position)!!.itemView
+            customer?.let { tap(row.findViewById(R.id.selectCustomer)); pick(it) }
+            tap(row.findViewById(R.id.selectMarketCoal)); pick(coal)
+            return row.findViewById(R.id.selectMarketCoal)
+        }
+        sale(0, "包头钢铁集团", "混煤5500")
+        sale(1, null, "块煤6000")
+        assertEquals("混煤5500", sale(2, "鄂尔多斯电力公司", "混煤5500").text.toString())
+        assertEquals("", sale(3, "包头钢铁集团", "混煤5500").text.toString()) // row 0's pair again
+        assertEquals("不能创建相同的市场煤种+客户名称的组合", lastToast())
+    }
 }

@@ -108,6 +108,12 @@ class SaleCreateReportAdapter :
         addStock()
     }
 
+    private fun <V> shiftKeysAfter(map: HashMap<Int, V>, removed: Int) {
+        val shifted = map.mapKeys { (key, _) -> if (key > removed) key - 1 else key }
+        map.clear()
+        map.putAll(shifted)
+    }
+
     fun updateSaleDate(date: String?) {
         this.date = date
         // A null date clears the stored date for later binds but leaves dates already written to
@@ -197,19 +203,23 @@ class SaleCreateReportAdapter :
                         // that row also has the same customer as this row, so a repeated market
                         // coal with a different customer is allowed.
                         var customerId:String? = data[position].customerId
+                        var conflict = false
                         for (mutableEntry in hasSelectMarket) {
                               if (mutableEntry.value == it.id){
                                   val key = mutableEntry.key
                                   if (hasSelectCustomer.containsKey(key) && hasSelectCustomer[key] == customerId && key != position) {
-                                      toast("不能创建相同的市场煤种+客户名称的组合")
-                                  }else{
-                                      holder.binding.selectMarketCoal.text = it.title
-                                      data[position].marketCoalId = it.id
-                                      data[position].marketCoalName = it.title
-                                      hasSelectMarket[position] = it.id
-                                      checkMust()
+                                      conflict = true
                                   }
                               }
+                        }
+                        if (conflict) {
+                            toast("不能创建相同的市场煤种+客户名称的组合")
+                        } else {
+                            holder.binding.selectMarketCoal.text = it.title
+                            data[position].marketCoalId = it.id
+                            data[position].marketCoalName = it.title
+                            hasSelectMarket[position] = it.id
+                            checkMust()
                         }
 
                     }
@@ -252,19 +262,23 @@ class SaleCreateReportAdapter :
                         // The customer is already used. The choice is refused only when that other
                         // row also has this row's market coal id.
                         var marketCoalId:Int? = data[position].marketCoalId
+                        var conflict = false
                         for (mutableEntry in hasSelectCustomer) {
                             if (mutableEntry.value == it.value){
                                 val key = mutableEntry.key
                                 if (hasSelectMarket.containsKey(key) && hasSelectMarket[key] == marketCoalId && key != position) {
-                                    toast("不能创建相同的市场煤种+客户名称的组合")
-                                }else{
-                                    holder.binding.selectCustomer.text = it.name
-                                    data[position].customerId = it.value
-                                    data[position].customerName = it.name
-                                    hasSelectCustomer[position] = it.value
-                                    checkMust()
+                                    conflict = true
                                 }
                             }
+                        }
+                        if (conflict) {
+                            toast("不能创建相同的市场煤种+客户名称的组合")
+                        } else {
+                            holder.binding.selectCustomer.text = it.name
+                            data[position].customerId = it.value
+                            data[position].customerName = it.name
+                            hasSelectCustomer[position] = it.value
+                            checkMust()
                         }
                     }
                     customerDialog.dismiss()
@@ -283,6 +297,8 @@ class SaleCreateReportAdapter :
         holder.binding.deleteLayout.setOnClickListener {
             hasSelectMarket.remove(position)
             hasSelectCustomer.remove(position)
+            shiftKeysAfter(hasSelectMarket, position)
+            shiftKeysAfter(hasSelectCustomer, position)
             data.removeAt(position)
             notifyDataSetChanged()
             checkMust()
