@@ -207,7 +207,10 @@ class StockCreateReportAdapter :
         }
 
         holder.binding.deleteLayout.setOnClickListener {
-            hasSelectMarket.remove(position)
+            val shifted = hasSelectMarket.filterKeys { it != position }
+                .mapKeys { if (it.key > position) it.key - 1 else it.key }
+            hasSelectMarket.clear()
+            hasSelectMarket.putAll(shifted)
             data.removeAt(position)
             // A full refresh rebinds every row, so the listeners capture the shifted positions.
             notifyDataSetChanged()
