@@ -59,6 +59,8 @@ class TransportStatusAdapter() :
             holder.binding.imgLayout.visibility = View.GONE
         }
         // Types 2, 4, 6 and 7 fill in the tip or cancel area. Any other type hides both.
+        holder.binding.tipLayout.visibility = View.GONE
+        holder.binding.cancelLayout.visibility = View.GONE
         when (bean.type) {
             2 -> {
                 // Type 2 shows only the left tip, and only when a bill number exists.
@@ -73,11 +75,13 @@ class TransportStatusAdapter() :
             4 -> {
                 holder.binding.tipLayout.visibility = View.VISIBLE
                 holder.binding.leftTip.text = "装车毛重:" + bean.loadingGrossWeight + "吨"
+                holder.binding.rightTip.visibility = View.VISIBLE
                 holder.binding.rightTip.text = "装车净重:" + bean.loadingNetWeight + "吨"
             }
             6 -> {
                 holder.binding.tipLayout.visibility = View.VISIBLE
                 holder.binding.leftTip.text = "卸车毛重:" + bean.unloadingGrossWeight + "吨"
+                holder.binding.rightTip.visibility = View.VISIBLE
                 holder.binding.rightTip.text = "卸车净重:" + bean.unloadingNetWeight + "吨"
             }
             7 -> {
