@@ -169,7 +169,7 @@ public abstract class ActivityMeasureBinding extends ViewDataBinding {
         boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the inflated layout yields a different binding
         // type.
-        return (ActivityMeasureBinding) ViewDataBinding.I(inflater, R.layout.activity_measure, root, attachToRoot, component);
+        return (ActivityMeasureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_measure, root, attachToRoot, component);
     }
 
     @NonNull
@@ -182,7 +182,7 @@ public abstract class ActivityMeasureBinding extends ViewDataBinding {
     public static ActivityMeasureBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and false, the view is returned with no parent, and the caller must add
         // it to a hierarchy.
-        return (ActivityMeasureBinding) ViewDataBinding.I(inflater, R.layout.activity_measure, null, false, component);
+        return (ActivityMeasureBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_measure, null, false, component);
     }
 
     public static ActivityMeasureBinding bind(@NonNull View view) {
@@ -191,6 +191,6 @@ public abstract class ActivityMeasureBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMeasureBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMeasureBinding) ViewDataBinding.g(component, view, R.layout.activity_measure);
+        return (ActivityMeasureBinding) ViewDataBinding.bind(component, view, R.layout.activity_measure);
     }
 }
