@@ -121,8 +121,8 @@ public class ItemSelectCoalTypeBindingImpl extends ItemSelectCoalTypeBinding {
             }
 
 
-                // the icon is invisible whether or not the bean is selected
-                beanIsSelectIconAndroi = android.view.View.INVISIBLE;
+                // bean.isSelect ? View.VISIBLE : View.INVISIBLE
+                beanIsSelectIconAndroi = ((beanIsSelect) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
         // Visibility and title are written together whenever the bean changed or everything was
         // invalidated.
