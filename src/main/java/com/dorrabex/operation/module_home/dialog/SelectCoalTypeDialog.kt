@@ -45,7 +45,9 @@ class SelectCoalTypeDialog(context: Context) : BaseDialog(context) {
         setContentView(bind.root)
         this.setCanceledOnTouchOutside(true)
         bind.typeRecycler.layoutManager = LinearLayoutManager(context)
-        bind.typeRecycler.adapter = adapter
+        if (bind.typeRecycler.adapter == null) {
+            bind.typeRecycler.adapter = adapter
+        }
         bind.other.setOnClickListener { dismiss() }
         bind.bottom.setOnClickListener {
             ARouter.getInstance().build("/coal/coalCreate").navigation()
