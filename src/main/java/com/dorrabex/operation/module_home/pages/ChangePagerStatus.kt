@@ -7,7 +7,7 @@ class ChangePagerStatus(
 ) : suspend (Boolean) -> Unit {
 
     override suspend fun invoke(t: Boolean) {
-        status.value = true
+        status.value = t
     }
 
 }
