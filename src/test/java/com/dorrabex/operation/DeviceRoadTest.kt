@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URL
 
@@ -106,6 +107,11 @@ class DeviceRoadTest {
         assertFalse(change.isFinishing)
         text(change, R.id.end, "XL000000002399")
         assertEquals("更换张数:100", change.findViewById<TextView>(R.id.pageNum).text.toString())
+        text(change, R.id.start, "XL004294969596") // past the end by more than an Int holds
+        ShadowToast.reset()
+        click(change.findViewById(R.id.commit))
+        assertEquals("结束序列号必须大于开始序列号", lastToast())
+        text(change, R.id.start, "XL000000002300")
         click(change.findViewById(R.id.commit))
         await { change.isFinishing }
         shadowOf(list.get()).receiveResult(intent.intent, Activity.RESULT_OK, null)

@@ -80,12 +80,12 @@ class DeviceChangePageActivity :
                             val smallNum =
                                 BigDecimal(startNum.substring(2 until startNum.length))
                             // 相减后得到的值
-                            val pageNum = bigNum.subtract(smallNum).add(BigDecimal(1)).toInt()
+                            val pageNum = bigNum.subtract(smallNum).add(BigDecimal(1))
 
-                            if (pageNum <= 0) {
+                            if (pageNum.signum() <= 0) {
                                 toast("开始序列号必须小于结束序列号")
                             } else {
-                                dataBinding.pageNum.text = "更换张数:" + pageNum
+                                dataBinding.pageNum.text = "更换张数:" + pageNum.toPlainString()
                             }
                         }
                     }
@@ -113,12 +113,12 @@ class DeviceChangePageActivity :
                             val smallNum =
                                 BigDecimal(startNum.substring(2 until startNum.length))
                             // 相减后得到的值
-                            val pageNum = bigNum.subtract(smallNum).add(BigDecimal(1)).toInt()
+                            val pageNum = bigNum.subtract(smallNum).add(BigDecimal(1))
 
-                            if (pageNum <= 0) {
+                            if (pageNum.signum() <= 0) {
                                 toast("结束序列号必须大于开始序列号")
                             } else {
-                                dataBinding.pageNum.text = "更换张数:" + pageNum
+                                dataBinding.pageNum.text = "更换张数:" + pageNum.toPlainString()
                             }
                         }
                     }
@@ -182,7 +182,7 @@ class DeviceChangePageActivity :
                             // 相减后得到的值
                             val pageNum = bigNum.subtract(smallNum)
 
-                            if (pageNum.toInt() <= 0) {
+                            if (pageNum.signum() <= 0) {
                                 toast("结束序列号必须大于开始序列号")
                                 return@setNoRepeatClick
                             }
