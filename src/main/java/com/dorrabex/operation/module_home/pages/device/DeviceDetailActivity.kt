@@ -171,10 +171,12 @@ class DeviceDetailActivity : BaseOperateActivity<DeviceViewModel, ActivityDevice
                 )
             }
             // The info tab gets the same detail object that is bound to the header.
-            deviceInfoFragment.setData(it)
+            (supportFragmentManager.fragments.filterIsInstance<DeviceInfoFragment>().firstOrNull()
+                ?: deviceInfoFragment).setData(it)
         })
         viewModel.history.observe(this, {
-            historyPageFragment.setData(it)
+            (supportFragmentManager.fragments.filterIsInstance<HistoryPageFragment>().firstOrNull()
+                ?: historyPageFragment).setData(it)
         })
     }
 
