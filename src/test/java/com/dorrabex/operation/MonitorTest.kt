@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Live monitoring: console menu → 实时监控, its two tabs, a camera → the YS player. */
@@ -55,10 +56,15 @@ class MonitorTest {
         chooseCamera(stope, 0)
         var started: Intent? = null
         waitUntil { AppTestSupport.nextStarted()?.also { started = it } != null }
-        val player = AppTestSupport.launch<YSUIKitVideoPlayerActivity>(started!!)
+        val screen = Robolectric.buildActivity(YSUIKitVideoPlayerActivity::class.java, started).setup()
+        val player = screen.get()
         val view = player.findViewById<EZUIPlayer>(R.id.player_ui)
         assertEquals("ezopen://open.ys7.com/J12345671/1.hd.live", view.url)
         assertEquals("红庆河装车口", player.findViewById<TextView>(R.id.tv_device_name).text.toString())
+        waitUntil { view.status == EZUIPlayer.STATUS_PLAY }
+        screen.pause().stop() // the user switches apps, then comes back
+        assertEquals(EZUIPlayer.STATUS_STOP, view.status)
+        screen.restart().start().resume()
         waitUntil { view.status == EZUIPlayer.STATUS_PLAY }
     }
 

@@ -91,12 +91,8 @@ class YSUIKitVideoPlayerActivity : BaseActivity<HomeViewModel,ActivityYsUiKitBin
                 findViewById<EZUIPlayer>(R.id.player_ui).startPlay()
 
                 // 标题栏显示 3.5 秒后隐藏
-                object : CountDownTimer(3500, 1000) {
-                    override fun onTick(l: Long) {}
-                    override fun onFinish() {
-                        findViewById<ConstraintLayout>(R.id.cl_title).visibility = View.GONE
-                    }
-                }.start()
+                timer.cancel()
+                timer.start()
             }
 
             override fun onPlayFinish() {
@@ -157,6 +153,11 @@ class YSUIKitVideoPlayerActivity : BaseActivity<HomeViewModel,ActivityYsUiKitBin
         // onStop only stops playback. The player is released here, once the activity is destroyed.
         findViewById<EZUIPlayer>(R.id.player_ui).releasePlayer()
 
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        findViewById<EZUIPlayer>(R.id.player_ui).startPlay()
     }
 
     override fun onStop() {
