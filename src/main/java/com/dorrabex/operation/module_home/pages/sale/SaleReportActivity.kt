@@ -1,6 +1,5 @@
 package com.dorrabex.operation.module_home.pages.sale
 
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -132,9 +131,7 @@ class SaleReportActivity : BaseOperateActivity<CoalViewModel, ActivitySaleReport
         // Pan mode keeps the layout size and moves the window so the focused input stays visible
         // above the keyboard.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            super.onCreate(savedInstanceState)
-        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun onResume() {
