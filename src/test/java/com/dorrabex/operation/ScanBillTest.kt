@@ -29,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.gprinter.io.PrintedBytes
 import com.zhaoss.weixinrecorded.activity.TakePictureActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -117,6 +118,9 @@ class ScanBillTest {
     @Test
     fun loadingCheckSubmitMovesTheWaybill() {
         val page = launch<LoadingOrUnLoadingActivity>(scanTo(2002, "5004", "LoadingOrUnLoadingActivity"))
+        page.findViewById<TextView>(R.id.tareWeight).text = "12.3"
+        page.findViewById<TextView>(R.id.crossWeight).text = "." // a weight begun with its point
+        assertEquals("- - 吨", page.findViewById<TextView>(R.id.netWeight).text.toString())
         page.findViewById<TextView>(R.id.crossWeight).text = "30.5"
         page.findViewById<TextView>(R.id.tareWeight).text = "12.3"
         assertEquals("18.2吨", page.findViewById<TextView>(R.id.netWeight).text.toString())
@@ -127,6 +131,9 @@ class ScanBillTest {
         click(page.findViewById(R.id.time))
         click(ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag("submit"))
         await { page.findViewById<View>(R.id.sureSubmit).isEnabled } // after the upload
+        page.findViewById<TextView>(R.id.tareWeight).text = "."
+        assertFalse(page.findViewById<View>(R.id.sureSubmit).isEnabled) // "." is no weight to send
+        page.findViewById<TextView>(R.id.tareWeight).text = "12.3"
         click(page.findViewById(R.id.sureSubmit))
         dialogClick("信息准确")
         await { page.isFinishing }

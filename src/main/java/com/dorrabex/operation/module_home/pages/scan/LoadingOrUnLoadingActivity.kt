@@ -23,6 +23,7 @@ import com.dorrabex.operation.module_home.databinding.ActivityLoadingOrUnLoading
 import com.dorrabex.operation.module_home.entity.WaybillEntity
 import com.zhaoss.weixinrecorded.activity.TakePictureActivity
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import java.math.BigDecimal
 
 @Route(path = "/scan/loadingOrUnLoading", name = "装车，卸车")
@@ -63,14 +64,17 @@ class LoadingOrUnLoadingActivity: BaseOperateImagePickActivity<ScanViewModel, Ac
             @SuppressLint("SetTextI18n")
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?:return
-                addCheck(binding.crossWeight.id, s.toString())
+                // A weight that is not a number yet, such as ".", counts as empty for submit.
+                addCheck(binding.crossWeight.id, s.toString().takeIf { it.toBigDecimalOrNull() != null })
                 val tare = binding.tareWeight.text.toString()
-                // Net weight is shown only when both weights have text. Otherwise the placeholder
-                // is shown.
-                if (tare.isNotEmpty()&&s.isNotEmpty()){
+                // Net weight is shown only when both weights hold valid numbers. Otherwise the
+                // placeholder is shown.
+                val grossValue = s.toString().toBigDecimalOrNull()
+                val tareValue = tare.toBigDecimalOrNull()
+                if (grossValue != null && tareValue != null){
                     // BigDecimal keeps the decimal digits exact: "30.50" minus "12.3" gives
                     // "18.20", with no float rounding.
-                    binding.netWeight.text = BigDecimal(s.toString()).subtract(BigDecimal(tare)).toString()+"吨"
+                    binding.netWeight.text = grossValue.subtract(tareValue).toString()+"吨"
                 }else{
                     binding.netWeight.text = "- - 吨"
                 }
@@ -88,10 +92,12 @@ class LoadingOrUnLoadingActivity: BaseOperateImagePickActivity<ScanViewModel, Ac
             @SuppressLint("SetTextI18n")
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?:return
-                addCheck(binding.tareWeight.id, s.toString())
+                addCheck(binding.tareWeight.id, s.toString().takeIf { it.toBigDecimalOrNull() != null })
                 val gross = binding.crossWeight.text.toString()
-                if (gross.isNotEmpty()&&s.isNotEmpty()){
-                    binding.netWeight.text = BigDecimal(gross).subtract(BigDecimal(s.toString())).toString()+"吨"
+                val grossValue = gross.toBigDecimalOrNull()
+                val tareValue = s.toString().toBigDecimalOrNull()
+                if (grossValue != null && tareValue != null){
+                    binding.netWeight.text = grossValue.subtract(tareValue).toString()+"吨"
                 }else{
                     binding.netWeight.text = "- - 吨"
                 }
@@ -147,6 +153,11 @@ class LoadingOrUnLoadingActivity: BaseOperateImagePickActivity<ScanViewModel, Ac
     }
 
     override fun onCancel() {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mainScope.cancel()
     }
 
     // Submit is enabled only once all four inputs (gross, tare, picture, time) are filled
