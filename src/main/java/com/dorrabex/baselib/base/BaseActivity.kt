@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -15,6 +16,7 @@ import com.dorrabex.baselib.R
 import com.dorrabex.baselib.base.basemvvm.BaseViewModel
 import com.dorrabex.baselib.base.basemvvm.EPageStatus
 import com.dorrabex.baselib.event.BaseEvent
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -120,6 +122,9 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewDataBinding> : DecorBas
     override fun onDestroy() {
         ActivityContainer.activityStack.remove(this)
         if (shouldCancelToast()) ToastUtils.cancel()
+        // Most pages make their view model themselves, so no ViewModelProvider clears it: its
+        // requests end with the page.
+        if (isFinishing) viewModel?.viewModelScope?.cancel()
         super.onDestroy()
     }
 }

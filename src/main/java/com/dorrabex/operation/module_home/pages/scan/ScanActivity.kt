@@ -1,6 +1,7 @@
 package com.dorrabex.operation.module_home.pages.scan
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
@@ -76,7 +77,7 @@ class ScanActivity : BaseOperateActivity<ScanViewModel, ActivityScanBinding>() {
     }
 
     override fun initView() {
-        viewModel = ScanViewModel()
+        viewModel = ViewModelProvider(this).get(ScanViewModel::class.java)
     }
 
     override fun observePageStatus() {
@@ -90,6 +91,7 @@ class ScanActivity : BaseOperateActivity<ScanViewModel, ActivityScanBinding>() {
                     // page.
                     if (it.loadingProvideBillType == 3) {
                         toast("扫码失败，无权限")
+                        scanHelper.restartPreviewAndDecodeWithDelay(2 * 1000)
                     } else {
                         ARouter.getInstance()
                             .build("/scan/billOfLading")
