@@ -1,6 +1,5 @@
 package com.dorrabex.operation.module_home.pages.stock
 
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -33,9 +32,7 @@ class StockReportActivity: BaseOperateActivity<CoalViewModel, ActivityStockRepor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            super.onCreate(savedInstanceState);
-        }
+        super.onCreate(savedInstanceState);
     }
     override fun getContentView()=R.layout.activity_stock_report
 
