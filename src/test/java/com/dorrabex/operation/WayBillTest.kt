@@ -115,6 +115,10 @@ class WayBillTest {
         assertEquals("请选择原因", lastToast()) // the page's check: nothing is sent
         reasons.measure(0, 0); reasons.layout(0, 0, 1000, 1000)
         click(reasons.getChildAt(1))
+        click(reasons.getChildAt(3)) // 其他原因, its box left empty: the reason picked before goes
+        click(cancel.findViewById(R.id.sure))
+        assertEquals("请选择原因", lastToast())
+        click(reasons.getChildAt(1))
         click(cancel.findViewById(R.id.sure))
         assertEquals("请上传图片", lastToast()) // the reason is taken; without a photo nothing is sent
         val dir = File(cancel.cacheDir, "album").apply { mkdirs() }

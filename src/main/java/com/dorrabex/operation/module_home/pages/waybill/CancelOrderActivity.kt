@@ -46,12 +46,14 @@ class CancelOrderActivity :
         orderId = intent.getStringExtra("orderId")!!
         dataBinding.reasonRecycler.layoutManager = LinearLayoutManager(this)
         dataBinding.reasonRecycler.adapter = adapter
-        // Picking "其他原因" only reveals the text box, and the text watcher then sets cancelReason.
+        // Picking "其他原因" reveals the text box and takes its current text as cancelReason, and
+        // the text watcher then keeps it up to date.
         // Any other entry sets cancelReason directly and hides the box.
         adapter.setOnItemClickListener { entity ->
             entity.description?.let { description ->
                 when (description) {
                     "其他原因" -> {
+                        cancelReason = dataBinding.inputReason.text.toString()
                         dataBinding.inputReason.visibility = View.VISIBLE
                     }
                     else -> {
