@@ -1,6 +1,5 @@
 package com.dorrabex.operation.module_home.pages.yield
 
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -132,9 +131,7 @@ class YieldReportActivity() : BaseOperateActivity<CoalViewModel, ActivityYieldRe
         // Panning keeps the layout size when the keyboard opens, so inputs lower in the list shift
         // into view.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M){
-            super.onCreate(savedInstanceState)
-        }
+        super.onCreate(savedInstanceState)
     }
 
     override fun onResume() {
