@@ -9,6 +9,7 @@ import com.dorrabex.operation.pages.MainActivity
 import com.dorrabex.operation.pages.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,15 @@ class StartTest {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun leavingTheSplashBeforeItsTimeOpensNothing() {
+        FlutterSPUtil.put("isAgree", true)
+        FlutterSPUtil.put("access_token", "token")
+        Robolectric.buildActivity(SplashActivity::class.java).setup().pause().stop().destroy()
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -96,6 +96,7 @@ class SplashActivity : BaseOperateActivity<BaseViewModel, ActivitySplashBinding>
     }
 
     override fun onDestroy() {
+        handle.removeCallbacksAndMessages(null)
         super.onDestroy()
         if (dialog.isShowing) {
             dialog.dismiss()
