@@ -3,9 +3,6 @@
 // schedules executeBindings on the main looper after a change (requestRebind), observes LiveData
 // fields through the lifecycle owner. No property-change callback is registered on a binding
 // here, so notifyPropertyChanged has no one to tell.
-// The bindings of this app use two spellings of the members; both are here and delegate to each
-// other: J = mapBindings, g = bind, I = inflateInternal, i = executeBindings, V = requestRebind,
-// L = onFieldChange, g0 = setRootTag (and inflate = inflateInternal).
 package androidx.databinding;
 
 import android.os.Handler;
@@ -25,7 +22,6 @@ import java.lang.ref.WeakReference;
 import java.util.Collections;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.concurrent.ConcurrentHashMap;
 
 public abstract class ViewDataBinding {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
@@ -34,9 +30,6 @@ public abstract class ViewDataBinding {
     /** Root view -> its binding. Weak both ways; the root's attach listener keeps the binding alive. */
     private static final Map<View, WeakReference<ViewDataBinding>> BINDINGS_BY_ROOT =
             Collections.synchronizedMap(new WeakHashMap<View, WeakReference<ViewDataBinding>>());
-
-    /** "class#method" -> whether a subclass of ViewDataBinding declares that method. */
-    private static final Map<String, Boolean> OVERRIDES = new ConcurrentHashMap<>();
 
     protected final DataBindingComponent mBindingComponent;
     private final View mRoot;
@@ -83,63 +76,14 @@ public abstract class ViewDataBinding {
 
     public abstract void invalidateAll();
 
-    /** Writes the pending changes to the views. Subclasses override this or {@link #i()}. */
-    protected void executeBindings() {
-        if (!overrides("i")) {
-            throw new IllegalStateException(getClass().getName()
-                    + " overrides neither executeBindings() nor i()");
-        }
-        i();
-    }
-
-    /** Short name of {@link #executeBindings()}. */
-    protected void i() {
-        if (!overrides("executeBindings")) {
-            throw new IllegalStateException(getClass().getName()
-                    + " overrides neither executeBindings() nor i()");
-        }
-        executeBindings();
-    }
+    /** Writes the pending changes to the views. */
+    protected abstract void executeBindings();
 
     /**
      * Called when the observed field {@code localFieldId} changed; returns true if that needs a
-     * rebind. Subclasses override this or {@link #L(int, Object, int)}.
+     * rebind.
      */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (!overrides("L", int.class, Object.class, int.class)) {
-            return false; // nothing observed, nothing to rebind
-        }
-        return L(localFieldId, object, fieldId);
-    }
-
-    /** Short name of {@link #onFieldChange(int, Object, int)}. */
-    protected boolean L(int localFieldId, Object object, int fieldId) {
-        if (!overrides("onFieldChange", int.class, Object.class, int.class)) {
-            return false;
-        }
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    private boolean overrides(String name, Class<?>... parameterTypes) {
-        Class<?> type = getClass();
-        String key = type.getName() + '#' + name;
-        Boolean known = OVERRIDES.get(key);
-        if (known != null) {
-            return known;
-        }
-        boolean found = false;
-        for (Class<?> c = type; c != ViewDataBinding.class && c != null && !found;
-                c = c.getSuperclass()) {
-            try {
-                c.getDeclaredMethod(name, parameterTypes);
-                found = true;
-            } catch (NoSuchMethodException e) {
-                // look further up
-            }
-        }
-        OVERRIDES.put(key, found);
-        return found;
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     // ---- running the bindings ---------------------------------------------------------------
 
@@ -157,11 +101,6 @@ public abstract class ViewDataBinding {
             mPendingRebind = true;
         }
         mUiThreadHandler.post(mRebindRunnable);
-    }
-
-    /** Short name of {@link #requestRebind()}. */
-    protected void V() {
-        requestRebind();
     }
 
     /** Runs the pending bindings now, on the calling thread. */
@@ -346,11 +285,6 @@ public abstract class ViewDataBinding {
         });
     }
 
-    /** Short name of {@link #setRootTag(View)}. */
-    protected void g0(View view) {
-        setRootTag(view);
-    }
-
     /** The binding whose root is {@code view}, or null. */
     static ViewDataBinding getBinding(View view) {
         if (view == null) {
@@ -366,27 +300,10 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind(checkAndCastToBindingComponent(bindingComponent), view, layoutId);
     }
 
-    /** Short name of {@link #bind(Object, View, int)}. */
-    protected static ViewDataBinding g(Object bindingComponent, View view, int layoutId) {
-        return bind(bindingComponent, view, layoutId);
-    }
-
     protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater,
             int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 checkAndCastToBindingComponent(bindingComponent));
-    }
-
-    /** Another name of {@link #inflateInternal(LayoutInflater, int, ViewGroup, boolean, Object)}. */
-    protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
-    /** Short name of {@link #inflateInternal(LayoutInflater, int, ViewGroup, boolean, Object)}. */
-    protected static <T extends ViewDataBinding> T I(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -407,12 +324,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, bindings, viewsWithIds, true);
         return bindings;
-    }
-
-    /** Short name of {@link #mapBindings(DataBindingComponent, View, int, IncludedLayouts, SparseIntArray)}. */
-    protected static Object[] J(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds,

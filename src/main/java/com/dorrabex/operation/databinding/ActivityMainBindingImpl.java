@@ -21,7 +21,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Every bit starts set, so hasPendingBindings reports true until i() clears it. The
+     * Every bit starts set, so hasPendingBindings reports true until executeBindings() clears it. The
      * constructor's invalidateAll narrows the flags to 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -40,7 +40,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public ActivityMainBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 4 slots = the root plus three views with ids.
         this(component, view,
-                ViewDataBinding.J(component, view, 4, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 4, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -52,7 +52,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -63,7 +63,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     // This layout declares no variables; every id is accepted.
@@ -73,7 +73,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -87,7 +87,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // This runs last, after every field is set, and leaves mDirtyFlags at 0x1.
         invalidateAll();
     }

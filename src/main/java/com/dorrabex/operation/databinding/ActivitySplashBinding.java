@@ -36,14 +36,14 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySplashBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivitySplashBinding)g(component, view, R.layout.activity_splash);
+    return (ActivitySplashBinding)bind(component, view, R.layout.activity_splash);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySplashBinding)I(inflater, R.layout.activity_splash, root, attachToRoot, component);
+    return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySplashBinding)I(inflater, R.layout.activity_splash, null, false, component);
+    return (ActivitySplashBinding)inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     private static final SparseIntArray sViewsWithIds;
 
     /**
-     * Every bit starts set, so the binding is pending until i() resets the flags to 0. The
+     * Every bit starts set, so the binding is pending until executeBindings() resets the flags to 0. The
      * constructor's invalidateAll leaves them at 0x1.
      */
     private long mDirtyFlags = -1L;
@@ -34,7 +34,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public ActivitySplashBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 1 slot: only the root, which is read below as bindings[0].
         this(component, view,
-                ViewDataBinding.J(component, view, 1, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 1, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -56,7 +56,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     // This layout declares no variables; every id is accepted.
@@ -66,7 +66,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,7 +76,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
         );
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 

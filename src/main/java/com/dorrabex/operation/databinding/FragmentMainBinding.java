@@ -50,14 +50,14 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMainBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentMainBinding)g(component, view, R.layout.fragment_main);
+    return (FragmentMainBinding)bind(component, view, R.layout.fragment_main);
   }
 
   @Deprecated
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMainBinding)I(inflater, R.layout.fragment_main, root, attachToRoot, component);
+    return (FragmentMainBinding)inflateInternal(inflater, R.layout.fragment_main, root, attachToRoot, component);
   }
 
   /**
@@ -73,6 +73,6 @@ public abstract class FragmentMainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentMainBinding)I(inflater, R.layout.fragment_main, null, false, component);
+    return (FragmentMainBinding)inflateInternal(inflater, R.layout.fragment_main, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     public FragmentMainBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {
         // 3 slots = the root plus two views with ids.
         this(component, view,
-                ViewDataBinding.J(component, view, 3, sIncludes, sViewsWithIds));
+                ViewDataBinding.mapBindings(component, view, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -48,7 +48,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -59,7 +59,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     // This layout declares no variables; every id is accepted.
@@ -69,7 +69,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     private FragmentMainBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -84,7 +84,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding {
         // type.
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // This runs after all fields are set and leaves mDirtyFlags at 0x1.
         invalidateAll();
     }

@@ -62,7 +62,7 @@ public class ActivityMeasureBindingImpl extends ActivityMeasureBinding  {
     public ActivityMeasureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is one slot for the root plus the 30 mapped ids, which covers bindings[0] through
         // bindings[30]. Raise it whenever a slot above 30 is added.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityMeasureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, end10 is
@@ -101,7 +101,7 @@ public class ActivityMeasureBindingImpl extends ActivityMeasureBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // initialize invalidate all
         invalidateAll();
     }
@@ -110,10 +110,10 @@ public class ActivityMeasureBindingImpl extends ActivityMeasureBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only flag this binding uses. It is set under the same lock that
-                // hasPendingBindings and i() take.
+                // hasPendingBindings and executeBindings() take.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -133,13 +133,13 @@ public class ActivityMeasureBindingImpl extends ActivityMeasureBinding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Always false. This binding passes 0 as its local field count.
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Clearing to 0 makes hasPendingBindings return false until invalidateAll sets the flag
         // again. The field starts with every bit set, so a new binding reports pending work.
         synchronized(this) {

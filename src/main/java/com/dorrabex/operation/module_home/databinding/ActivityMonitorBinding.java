@@ -42,7 +42,7 @@ public abstract class ActivityMonitorBinding extends ViewDataBinding {
     public static ActivityMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout yields a different binding type.
-        return (ActivityMonitorBinding) ViewDataBinding.I(inflater, R.layout.activity_monitor, root, attachToRoot, component);
+        return (ActivityMonitorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_monitor, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityMonitorBinding extends ViewDataBinding {
     @NonNull
     public static ActivityMonitorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and false, the view is returned with no parent.
-        return (ActivityMonitorBinding) ViewDataBinding.I(inflater, R.layout.activity_monitor, null, false, component);
+        return (ActivityMonitorBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_monitor, null, false, component);
     }
 
     public static ActivityMonitorBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class ActivityMonitorBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityMonitorBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityMonitorBinding) ViewDataBinding.g(component, view, R.layout.activity_monitor);
+        return (ActivityMonitorBinding) ViewDataBinding.bind(component, view, R.layout.activity_monitor);
     }
 }

@@ -28,7 +28,7 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
 
     public ActivityMonitorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the root plus two mapped ids, matching bindings[0] through bindings[2].
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMonitorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -37,7 +37,7 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // initialize invalidate all
         invalidateAll();
     }
@@ -48,7 +48,7 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
                 // This is the only flag used, since nothing but views is bound.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -68,12 +68,12 @@ public class ActivityMonitorBindingImpl extends ActivityMonitorBinding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // After this, hasPendingBindings returns false until invalidateAll sets the flag again.
         // The field starts with every bit set, so a new binding reports pending work.
         synchronized(this) {

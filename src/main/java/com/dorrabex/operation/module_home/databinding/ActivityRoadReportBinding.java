@@ -51,7 +51,7 @@ public abstract class ActivityRoadReportBinding extends ViewDataBinding {
     public static ActivityRoadReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout yields a different binding type.
-        return (ActivityRoadReportBinding) ViewDataBinding.I(inflater, R.layout.activity_road_report, root, attachToRoot, component);
+        return (ActivityRoadReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_road_report, root, attachToRoot, component);
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityRoadReportBinding extends ViewDataBinding {
     public static ActivityRoadReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and false, the view is returned with no parent, and the caller must
         // attach it.
-        return (ActivityRoadReportBinding) ViewDataBinding.I(inflater, R.layout.activity_road_report, null, false, component);
+        return (ActivityRoadReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_road_report, null, false, component);
     }
 
     public static ActivityRoadReportBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ActivityRoadReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityRoadReportBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityRoadReportBinding) ViewDataBinding.g(component, view, R.layout.activity_road_report);
+        return (ActivityRoadReportBinding) ViewDataBinding.bind(component, view, R.layout.activity_road_report);
     }
 }

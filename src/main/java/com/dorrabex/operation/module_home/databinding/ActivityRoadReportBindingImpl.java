@@ -29,7 +29,7 @@ public class ActivityRoadReportBindingImpl extends ActivityRoadReportBinding  {
 
     public ActivityRoadReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 covers the root in slot 0 plus the three mapped views in slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRoadReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are recycleView (slot 2), report (slot 3), then srlRefreshLayout (slot 1),
@@ -41,7 +41,7 @@ public class ActivityRoadReportBindingImpl extends ActivityRoadReportBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // initialize invalidate all
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class ActivityRoadReportBindingImpl extends ActivityRoadReportBinding  {
                 // This is the only flag used, since no variables are bound.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class ActivityRoadReportBindingImpl extends ActivityRoadReportBinding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // After this, hasPendingBindings returns false until invalidateAll runs again. The initial
         // all-ones value makes a new binding report pending work.
         synchronized(this) {

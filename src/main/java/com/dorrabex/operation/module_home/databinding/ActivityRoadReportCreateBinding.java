@@ -80,7 +80,7 @@ public abstract class ActivityRoadReportCreateBinding extends ViewDataBinding {
     public static ActivityRoadReportCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout yields a different binding type.
-        return (ActivityRoadReportCreateBinding) ViewDataBinding.I(inflater, R.layout.activity_road_report_create, root, attachToRoot, component);
+        return (ActivityRoadReportCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_road_report_create, root, attachToRoot, component);
     }
 
     @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityRoadReportCreateBinding extends ViewDataBinding {
     public static ActivityRoadReportCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null root and false, the view is returned with no parent, and the caller must add
         // it to a hierarchy.
-        return (ActivityRoadReportCreateBinding) ViewDataBinding.I(inflater, R.layout.activity_road_report_create, null, false, component);
+        return (ActivityRoadReportCreateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_road_report_create, null, false, component);
     }
 
     public static ActivityRoadReportCreateBinding bind(@NonNull View view) {
@@ -104,6 +104,6 @@ public abstract class ActivityRoadReportCreateBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityRoadReportCreateBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityRoadReportCreateBinding) ViewDataBinding.g(component, view, R.layout.activity_road_report_create);
+        return (ActivityRoadReportCreateBinding) ViewDataBinding.bind(component, view, R.layout.activity_road_report_create);
     }
 }

@@ -75,7 +75,7 @@ public abstract class ActivityRoadReportDeatilBinding extends ViewDataBinding {
     public static ActivityRoadReportDeatilBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
          ActivityRoadReportDeatilBinding result;
-        result = ViewDataBinding.inflate(inflater, R.layout.activity_road_report_deatil, parent, attachToParent,
+        result = ViewDataBinding.inflateInternal(inflater, R.layout.activity_road_report_deatil, parent, attachToParent,
                 component);
         return result;
     }

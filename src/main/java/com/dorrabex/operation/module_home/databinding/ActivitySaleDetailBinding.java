@@ -90,7 +90,7 @@ public abstract class ActivitySaleDetailBinding extends ViewDataBinding {
     public static ActivitySaleDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         ActivitySaleDetailBinding result;
-        result = ViewDataBinding.inflate(inflater, R.layout.activity_sale_detail, parent, attachToParent,
+        result = ViewDataBinding.inflateInternal(inflater, R.layout.activity_sale_detail, parent, attachToParent,
                 component);
         return result;
     }

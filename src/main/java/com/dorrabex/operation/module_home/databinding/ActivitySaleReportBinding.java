@@ -82,7 +82,7 @@ public abstract class ActivitySaleReportBinding extends ViewDataBinding {
     public static ActivitySaleReportBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         ActivitySaleReportBinding result;
-        result = ViewDataBinding.inflate(inflater, R.layout.activity_sale_report, parent, attachToParent,
+        result = ViewDataBinding.inflateInternal(inflater, R.layout.activity_sale_report, parent, attachToParent,
                 component);
         return result;
     }

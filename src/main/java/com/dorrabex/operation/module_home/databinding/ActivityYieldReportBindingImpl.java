@@ -32,7 +32,7 @@ public class ActivityYieldReportBindingImpl extends ActivityYieldReportBinding  
     public ActivityYieldReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // bindings[7] is read below, so the slot count must stay above 7. Adding an id in a higher
         // slot means raising the 8.
-        this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityYieldReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts go in the order of the superclass parameters, not in slot order. For example,
@@ -48,23 +48,23 @@ public class ActivityYieldReportBindingImpl extends ActivityYieldReportBinding  
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is used. Setting it marks the binding pending until i() clears it.
+                // Only bit 0 is used. Setting it marks the binding pending until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Reads under the same lock that invalidateAll and i() use to write.
+            // Reads under the same lock that invalidateAll and executeBindings() use to write.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -79,12 +79,12 @@ public class ActivityYieldReportBindingImpl extends ActivityYieldReportBinding  
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

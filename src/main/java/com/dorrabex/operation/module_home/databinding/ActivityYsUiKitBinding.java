@@ -80,14 +80,14 @@ public abstract class ActivityYsUiKitBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityYsUiKitBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityYsUiKitBinding)ViewDataBinding.g(component, view, R.layout.activity_ys_ui_kit);
+    return (ActivityYsUiKitBinding)ViewDataBinding.bind(component, view, R.layout.activity_ys_ui_kit);
   }
 
   @Deprecated
   @NonNull
   public static ActivityYsUiKitBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityYsUiKitBinding)ViewDataBinding.I(inflater, R.layout.activity_ys_ui_kit, root, attachToRoot, component);
+    return (ActivityYsUiKitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ys_ui_kit, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -96,6 +96,6 @@ public abstract class ActivityYsUiKitBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the result is not added to any view
     // group.
-    return (ActivityYsUiKitBinding)ViewDataBinding.I(inflater, R.layout.activity_ys_ui_kit, null, false, component);
+    return (ActivityYsUiKitBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ys_ui_kit, null, false, component);
   }
 }

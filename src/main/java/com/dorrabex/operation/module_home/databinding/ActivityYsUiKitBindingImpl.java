@@ -24,7 +24,7 @@ public class ActivityYsUiKitBindingImpl extends ActivityYsUiKitBinding  {
     }
 
     public ActivityYsUiKitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityYsUiKitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the superclass parameters. clTitle comes first from slot 2, and the
@@ -39,17 +39,17 @@ public class ActivityYsUiKitBindingImpl extends ActivityYsUiKitBinding  {
         // this.root is the FrameLayout field. The bare root passed to g0 is the constructor's View
         // parameter.
         this.root.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 alone marks the binding pending until i() resets it.
+                // Bit 0 alone marks the binding pending until executeBindings() resets it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ActivityYsUiKitBindingImpl extends ActivityYsUiKitBinding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

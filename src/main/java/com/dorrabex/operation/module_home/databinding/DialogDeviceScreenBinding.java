@@ -86,14 +86,14 @@ public abstract class DialogDeviceScreenBinding extends ViewDataBinding {
   @Deprecated
   public static DialogDeviceScreenBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogDeviceScreenBinding)ViewDataBinding.g(component, view, R.layout.dialog_device_screen);
+    return (DialogDeviceScreenBinding)ViewDataBinding.bind(component, view, R.layout.dialog_device_screen);
   }
 
   @Deprecated
   @NonNull
   public static DialogDeviceScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogDeviceScreenBinding)ViewDataBinding.I(inflater, R.layout.dialog_device_screen, root, attachToRoot, component);
+    return (DialogDeviceScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_device_screen, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -101,6 +101,6 @@ public abstract class DialogDeviceScreenBinding extends ViewDataBinding {
   public static DialogDeviceScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the inflated tree stays detached.
-    return (DialogDeviceScreenBinding)ViewDataBinding.I(inflater, R.layout.dialog_device_screen, null, false, component);
+    return (DialogDeviceScreenBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_device_screen, null, false, component);
   }
 }

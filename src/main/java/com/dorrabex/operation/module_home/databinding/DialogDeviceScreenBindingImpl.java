@@ -32,7 +32,7 @@ public class DialogDeviceScreenBindingImpl extends DialogDeviceScreenBinding  {
     public DialogDeviceScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is slot 0 plus the eight ids above. Reading a slot at or above this count would fall
         // outside the array.
-        this(bindingComponent, root, J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private DialogDeviceScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, which is alphabetical. For example,
@@ -49,22 +49,22 @@ public class DialogDeviceScreenBindingImpl extends DialogDeviceScreenBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only bit 0 is set. It stays pending until i() clears it.
+                // Only bit 0 is set. It stays pending until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Locked like the writes in invalidateAll and i(), so a reset is not missed.
+        // Locked like the writes in invalidateAll and executeBindings(), so a reset is not missed.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,13 +81,13 @@ public class DialogDeviceScreenBindingImpl extends DialogDeviceScreenBinding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Reports no change for any field id.
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -63,14 +63,14 @@ public abstract class DialogReportTypeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogReportTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogReportTypeBinding)ViewDataBinding.g(component, view, R.layout.dialog_report_type);
+    return (DialogReportTypeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_report_type);
   }
 
   @Deprecated
   @NonNull
   public static DialogReportTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogReportTypeBinding)ViewDataBinding.I(inflater, R.layout.dialog_report_type, root, attachToRoot, component);
+    return (DialogReportTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report_type, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -79,6 +79,6 @@ public abstract class DialogReportTypeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root to a view
     // group itself.
-    return (DialogReportTypeBinding)ViewDataBinding.I(inflater, R.layout.dialog_report_type, null, false, component);
+    return (DialogReportTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_report_type, null, false, component);
   }
 }

@@ -27,7 +27,7 @@ public class DialogReportTypeBindingImpl extends DialogReportTypeBinding  {
 
     public DialogReportTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 covers the root plus the three ids. Adding an id means raising it.
-        this(bindingComponent, root, J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogReportTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order must match the superclass parameters: other, top, then typeRecycler.
@@ -38,22 +38,22 @@ public class DialogReportTypeBindingImpl extends DialogReportTypeBinding  {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 marks the binding pending until i() zeroes the flags.
+                // Bit 0 marks the binding pending until executeBindings() zeroes the flags.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Uses the same lock as invalidateAll and i().
+        // Uses the same lock as invalidateAll and executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,13 +70,13 @@ public class DialogReportTypeBindingImpl extends DialogReportTypeBinding  {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Never reports a field change.
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -74,14 +74,14 @@ public abstract class DialogSelectCoalTypeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogSelectCoalTypeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (DialogSelectCoalTypeBinding)ViewDataBinding.g(component, view, R.layout.dialog_select_coal_type);
+    return (DialogSelectCoalTypeBinding)ViewDataBinding.bind(component, view, R.layout.dialog_select_coal_type);
   }
 
   @Deprecated
   @NonNull
   public static DialogSelectCoalTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogSelectCoalTypeBinding)ViewDataBinding.I(inflater, R.layout.dialog_select_coal_type, root, attachToRoot, component);
+    return (DialogSelectCoalTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_coal_type, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -89,6 +89,6 @@ public abstract class DialogSelectCoalTypeBinding extends ViewDataBinding {
   public static DialogSelectCoalTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent and attachToRoot false, so the inflated root is not attached anywhere.
-    return (DialogSelectCoalTypeBinding)ViewDataBinding.I(inflater, R.layout.dialog_select_coal_type, null, false, component);
+    return (DialogSelectCoalTypeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_select_coal_type, null, false, component);
   }
 }

@@ -63,7 +63,7 @@ public abstract class DialogWayBillScreenBinding extends ViewDataBinding {
   @NonNull
   public static DialogWayBillScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogWayBillScreenBinding) ViewDataBinding.I(inflater, R.layout.dialog_way_bill_screen, root, attachToRoot, component);
+    return (DialogWayBillScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_way_bill_screen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class DialogWayBillScreenBinding extends ViewDataBinding {
   public static DialogWayBillScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attaching, whatever the caller has.
-    return (DialogWayBillScreenBinding) ViewDataBinding.I(inflater, R.layout.dialog_way_bill_screen, null, false, component);
+    return (DialogWayBillScreenBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_way_bill_screen, null, false, component);
   }
 
   public static DialogWayBillScreenBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class DialogWayBillScreenBinding extends ViewDataBinding {
   public static DialogWayBillScreenBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a binding for dialog_way_bill_screen. Any other binding type throws
     // ClassCastException.
-    return (DialogWayBillScreenBinding)g(component, view, R.layout.dialog_way_bill_screen);
+    return (DialogWayBillScreenBinding)bind(component, view, R.layout.dialog_way_bill_screen);
   }
 }

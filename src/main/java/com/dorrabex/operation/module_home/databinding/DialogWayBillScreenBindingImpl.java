@@ -39,7 +39,7 @@ public class DialogWayBillScreenBindingImpl extends DialogWayBillScreenBinding {
 
   public DialogWayBillScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 7 is the root slot plus six ids. Every index read below must stay under it.
-    this(bindingComponent, root, J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private DialogWayBillScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Indexes follow the slots in sViewsWithIds, not argument order. loadAddress is slot 3 but the
@@ -56,7 +56,7 @@ public class DialogWayBillScreenBindingImpl extends DialogWayBillScreenBinding {
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // Clears any tag left on the root view.
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     // Leaves mDirtyFlags at 1, so hasPendingBindings reports true until i resets it.
     invalidateAll();
   }
@@ -73,7 +73,7 @@ public class DialogWayBillScreenBindingImpl extends DialogWayBillScreenBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -83,13 +83,13 @@ public class DialogWayBillScreenBindingImpl extends DialogWayBillScreenBinding {
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No field is observed, so every change notice is refused.
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

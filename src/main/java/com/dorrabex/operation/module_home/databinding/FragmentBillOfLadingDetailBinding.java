@@ -46,7 +46,7 @@ public abstract class FragmentBillOfLadingDetailBinding extends ViewDataBinding 
   @NonNull
   public static FragmentBillOfLadingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentBillOfLadingDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_bill_of_lading_detail, root, attachToRoot, component);
+    return (FragmentBillOfLadingDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_of_lading_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentBillOfLadingDetailBinding extends ViewDataBinding 
   public static FragmentBillOfLadingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attaching.
-    return (FragmentBillOfLadingDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_bill_of_lading_detail, null, false, component);
+    return (FragmentBillOfLadingDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_of_lading_detail, null, false, component);
   }
 
   public static FragmentBillOfLadingDetailBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class FragmentBillOfLadingDetailBinding extends ViewDataBinding 
       @Nullable Object component) {
     // The cast expects a binding for fragment_bill_of_lading_detail. Any other binding type throws
     // ClassCastException.
-    return (FragmentBillOfLadingDetailBinding)g(component, view, R.layout.fragment_bill_of_lading_detail);
+    return (FragmentBillOfLadingDetailBinding)bind(component, view, R.layout.fragment_bill_of_lading_detail);
   }
 }

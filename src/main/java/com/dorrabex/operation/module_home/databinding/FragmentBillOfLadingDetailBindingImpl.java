@@ -35,7 +35,7 @@ public class FragmentBillOfLadingDetailBindingImpl extends FragmentBillOfLadingD
   public FragmentBillOfLadingDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the root slot plus two ids. Indexes read below must stay under it.
-    this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentBillOfLadingDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -47,7 +47,7 @@ public class FragmentBillOfLadingDetailBindingImpl extends FragmentBillOfLadingD
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     // Sets mDirtyFlags to 1, which stays pending until i clears it.
     invalidateAll();
   }
@@ -63,7 +63,7 @@ public class FragmentBillOfLadingDetailBindingImpl extends FragmentBillOfLadingD
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -73,13 +73,13 @@ public class FragmentBillOfLadingDetailBindingImpl extends FragmentBillOfLadingD
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change ever marks this binding dirty.
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -104,7 +104,7 @@ public abstract class FragmentDeviceInfoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentDeviceInfoBinding) ViewDataBinding.I(inflater, R.layout.fragment_device_info, root, attachToRoot, component);
+    return (FragmentDeviceInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentDeviceInfoBinding extends ViewDataBinding {
   public static FragmentDeviceInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attaching.
-    return (FragmentDeviceInfoBinding) ViewDataBinding.I(inflater, R.layout.fragment_device_info, null, false, component);
+    return (FragmentDeviceInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_device_info, null, false, component);
   }
 
   public static FragmentDeviceInfoBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class FragmentDeviceInfoBinding extends ViewDataBinding {
   public static FragmentDeviceInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a binding for fragment_device_info. Any other binding type throws
     // ClassCastException.
-    return (FragmentDeviceInfoBinding)g(component, view, R.layout.fragment_device_info);
+    return (FragmentDeviceInfoBinding)bind(component, view, R.layout.fragment_device_info);
   }
 }

@@ -49,7 +49,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding {
   public FragmentDeviceInfoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 17 is the root slot plus sixteen ids. Every index read below must stay under it.
-    this(bindingComponent, root, J(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
   private FragmentDeviceInfoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -77,7 +77,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding {
     // Unlike the ConstraintLayout roots of the other layouts, this root is a LinearLayout.
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     // Sets mDirtyFlags to 1, which stays pending until i resets it to 0.
     invalidateAll();
   }
@@ -94,7 +94,7 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -104,12 +104,12 @@ public class FragmentDeviceInfoBindingImpl extends FragmentDeviceInfoBinding {
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

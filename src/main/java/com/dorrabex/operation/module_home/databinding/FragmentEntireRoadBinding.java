@@ -45,7 +45,7 @@ public abstract class FragmentEntireRoadBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEntireRoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentEntireRoadBinding) ViewDataBinding.I(inflater, R.layout.fragment_entire_road, root, attachToRoot, component);
+    return (FragmentEntireRoadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_entire_road, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentEntireRoadBinding extends ViewDataBinding {
   public static FragmentEntireRoadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attaching.
-    return (FragmentEntireRoadBinding) ViewDataBinding.I(inflater, R.layout.fragment_entire_road, null, false, component);
+    return (FragmentEntireRoadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_entire_road, null, false, component);
   }
 
   public static FragmentEntireRoadBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class FragmentEntireRoadBinding extends ViewDataBinding {
   public static FragmentEntireRoadBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a binding for fragment_entire_road. Any other binding type throws
     // ClassCastException.
-    return (FragmentEntireRoadBinding)g(component, view, R.layout.fragment_entire_road);
+    return (FragmentEntireRoadBinding)bind(component, view, R.layout.fragment_entire_road);
   }
 }

@@ -34,7 +34,7 @@ public class FragmentEntireRoadBindingImpl extends FragmentEntireRoadBinding {
   public FragmentEntireRoadBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 is the root slot plus two ids. Indexes read below must stay under it.
-    this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentEntireRoadBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -46,7 +46,7 @@ public class FragmentEntireRoadBindingImpl extends FragmentEntireRoadBinding {
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     // Sets mDirtyFlags to 1, pending until i clears it.
     invalidateAll();
   }
@@ -62,7 +62,7 @@ public class FragmentEntireRoadBindingImpl extends FragmentEntireRoadBinding {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -72,13 +72,13 @@ public class FragmentEntireRoadBindingImpl extends FragmentEntireRoadBinding {
   }
 
   @Override
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Nothing is observed, so no change is ever accepted.
     return false;
   }
 
   @Override
-  protected void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }

@@ -41,7 +41,7 @@ public abstract class FragmentHisstroyPageBinding extends ViewDataBinding {
   @NonNull
   public static FragmentHisstroyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentHisstroyPageBinding) ViewDataBinding.I(inflater, R.layout.fragment_hisstroy_page, root, attachToRoot, component);
+    return (FragmentHisstroyPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hisstroy_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class FragmentHisstroyPageBinding extends ViewDataBinding {
   public static FragmentHisstroyPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and false for attaching.
-    return (FragmentHisstroyPageBinding) ViewDataBinding.I(inflater, R.layout.fragment_hisstroy_page, null, false, component);
+    return (FragmentHisstroyPageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hisstroy_page, null, false, component);
   }
 
   public static FragmentHisstroyPageBinding bind(@NonNull View view) {
@@ -65,6 +65,6 @@ public abstract class FragmentHisstroyPageBinding extends ViewDataBinding {
   public static FragmentHisstroyPageBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a binding for fragment_hisstroy_page. Any other binding type throws
     // ClassCastException.
-    return (FragmentHisstroyPageBinding)g(component, view, R.layout.fragment_hisstroy_page);
+    return (FragmentHisstroyPageBinding)bind(component, view, R.layout.fragment_hisstroy_page);
   }
 }

@@ -81,7 +81,7 @@ public abstract class ItemEntireRoadVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemEntireRoadVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_entire_road_video, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_entire_road_video, parent, attachToParent, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class ItemEntireRoadVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemEntireRoadVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_entire_road_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_entire_road_video, null, false, component);
   }
 
   /**
@@ -110,6 +110,6 @@ public abstract class ItemEntireRoadVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemEntireRoadVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemEntireRoadVideoBinding)ViewDataBinding.g(component, view, R.layout.item_entire_road_video);
+    return (ItemEntireRoadVideoBinding)ViewDataBinding.bind(component, view, R.layout.item_entire_road_video);
   }
 }

@@ -52,11 +52,11 @@ public class ItemEntireRoadVideoBindingImpl extends ItemEntireRoadVideoBinding {
   public ItemEntireRoadVideoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 10 is the 9 id slots plus the root at slot 0. A larger array is needed if an id is added
     // above.
-    this(bindingComponent, root, J(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   
   /**
-   * Stays true until i() clears the flags.
+   * Stays true until executeBindings() clears the flags.
    */
   public boolean hasPendingBindings() {
     synchronized (this) {
@@ -64,7 +64,7 @@ public class ItemEntireRoadVideoBindingImpl extends ItemEntireRoadVideoBinding {
     } 
   }
   
-  protected void i() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
       return;
@@ -76,10 +76,10 @@ public class ItemEntireRoadVideoBindingImpl extends ItemEntireRoadVideoBinding {
       // One bit is enough here because no variable has a flag of its own.
       mDirtyFlags = 1L;
     } 
-    V();
+    requestRebind();
   }
   
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -97,7 +97,7 @@ public class ItemEntireRoadVideoBindingImpl extends ItemEntireRoadVideoBinding {
     mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 }

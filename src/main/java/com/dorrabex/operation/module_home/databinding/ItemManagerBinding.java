@@ -70,7 +70,7 @@ public abstract class ItemManagerBinding extends ViewDataBinding {
   @NonNull
   public static ItemManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_manager, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_manager, parent, attachToParent, component);
   }
 
   /**
@@ -85,7 +85,7 @@ public abstract class ItemManagerBinding extends ViewDataBinding {
   @NonNull
   public static ItemManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_manager, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_manager, null, false, component);
   }
 
   /**
@@ -97,6 +97,6 @@ public abstract class ItemManagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemManagerBinding)ViewDataBinding.g(component, view, R.layout.item_manager);
+    return (ItemManagerBinding)ViewDataBinding.bind(component, view, R.layout.item_manager);
   }
 }

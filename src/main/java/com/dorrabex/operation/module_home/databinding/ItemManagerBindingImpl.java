@@ -46,7 +46,7 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
   }
   
   public ItemManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
   
   public boolean hasPendingBindings() {
@@ -55,7 +55,7 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
     } 
   }
   
-  protected void i() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
       return;
@@ -66,10 +66,10 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     } 
-    V();
+    requestRebind();
   }
   
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -81,11 +81,11 @@ public class ItemManagerBindingImpl extends ItemManagerBinding {
     // Arguments follow the constructor's parameter order, not slot order. For example, operator
     // takes slot 7 and time takes slot 6.
     super(bindingComponent, root, 0, (TextView)bindings[5], (ImageView)bindings[2], (View)bindings[4], (BLConstraintLayout)bindings[1], (TextView)bindings[3], (TextView)bindings[7], (TextView)bindings[6]);
-    // Every flag is set so the new binding counts as pending until i() runs.
+    // Every flag is set so the new binding counts as pending until executeBindings() runs.
     mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 }

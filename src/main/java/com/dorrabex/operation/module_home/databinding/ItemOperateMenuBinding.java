@@ -53,7 +53,7 @@ public abstract class ItemOperateMenuBinding extends ViewDataBinding {
   @NonNull
   public static ItemOperateMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_operate_menu, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_operate_menu, parent, attachToParent, component);
   }
 
   /**
@@ -68,7 +68,7 @@ public abstract class ItemOperateMenuBinding extends ViewDataBinding {
   @NonNull
   public static ItemOperateMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_operate_menu, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_operate_menu, null, false, component);
   }
 
   /**
@@ -80,6 +80,6 @@ public abstract class ItemOperateMenuBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemOperateMenuBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemOperateMenuBinding)ViewDataBinding.g(component, view, R.layout.item_operate_menu);
+    return (ItemOperateMenuBinding)ViewDataBinding.bind(component, view, R.layout.item_operate_menu);
   }
 }

@@ -35,7 +35,7 @@ public class ItemOperateMenuBindingImpl extends ItemOperateMenuBinding {
   }
   
   public ItemOperateMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   
   public boolean hasPendingBindings() {
@@ -44,7 +44,7 @@ public class ItemOperateMenuBindingImpl extends ItemOperateMenuBinding {
     } 
   }
   
-  protected void i() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
       return;
@@ -55,10 +55,10 @@ public class ItemOperateMenuBindingImpl extends ItemOperateMenuBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     } 
-    V();
+    requestRebind();
   }
   
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -74,7 +74,7 @@ public class ItemOperateMenuBindingImpl extends ItemOperateMenuBinding {
     mDirtyFlags = -1L;
     // The tag is cleared through menuItem because that field is the root.
     this.menuItem.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 }

@@ -41,7 +41,7 @@ public abstract class ItemPicBinding extends ViewDataBinding {
   @NonNull
   public static ItemPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_pic, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pic, parent, attachToParent, component);
   }
 
   /**
@@ -55,7 +55,7 @@ public abstract class ItemPicBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemPicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_pic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pic, null, false, component);
   }
 
   /**
@@ -67,6 +67,6 @@ public abstract class ItemPicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPicBinding)ViewDataBinding.g(component, view, R.layout.item_pic);
+    return (ItemPicBinding)ViewDataBinding.bind(component, view, R.layout.item_pic);
   }
 }

@@ -37,7 +37,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
   }
   
   public ItemPicBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, J(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   
   public boolean hasPendingBindings() {
@@ -46,7 +46,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     } 
   }
   
-  protected void i() {
+  protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
       return;
@@ -57,10 +57,10 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     synchronized (this) {
       mDirtyFlags = 1L;
     } 
-    V();
+    requestRebind();
   }
   
-  protected boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
   
@@ -77,7 +77,7 @@ public class ItemPicBindingImpl extends ItemPicBinding {
     mDirtyFlags = -1L;
     this.mboundView0 = (ConstraintLayout)bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 }

@@ -51,7 +51,7 @@ public abstract class ItemPicOrVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemPicOrVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_pic_or_video, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pic_or_video, parent, attachToParent, component);
   }
 
   /**
@@ -66,7 +66,7 @@ public abstract class ItemPicOrVideoBinding extends ViewDataBinding {
   @NonNull
   public static ItemPicOrVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_pic_or_video, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_pic_or_video, null, false, component);
   }
 
   /**
@@ -79,6 +79,6 @@ public abstract class ItemPicOrVideoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPicOrVideoBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPicOrVideoBinding)ViewDataBinding.g(component, view, R.layout.item_pic_or_video);
+    return (ItemPicOrVideoBinding)ViewDataBinding.bind(component, view, R.layout.item_pic_or_video);
   }
 }

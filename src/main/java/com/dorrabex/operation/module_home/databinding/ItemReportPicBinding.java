@@ -36,7 +36,7 @@ public abstract class ItemReportPicBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, LayoutInflater ignores the layout root's params.
     // Use the overload with a parent to keep them.
-    return ViewDataBinding.I(inflater, R.layout.item_report_pic, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_pic, null, false, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemReportPicBinding extends ViewDataBinding {
   @NonNull
   public static ItemReportPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_report_pic, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_pic, root, attachToRoot, component);
   }
 
   /**
@@ -61,6 +61,6 @@ public abstract class ItemReportPicBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReportPicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReportPicBinding)g(component, view, R.layout.item_report_pic);
+    return (ItemReportPicBinding)bind(component, view, R.layout.item_report_pic);
   }
 }

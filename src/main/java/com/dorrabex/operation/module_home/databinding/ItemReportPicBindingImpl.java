@@ -28,7 +28,7 @@ public class ItemReportPicBindingImpl extends ItemReportPicBinding {
 
     public ItemReportPicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 2 must stay one above the highest slot in the map, here pic at 1.
-        this(bindingComponent, root, J(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemReportPicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,17 +36,17 @@ public class ItemReportPicBindingImpl extends ItemReportPicBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
-        // Any nonzero value keeps hasPendingBindings true. Only i() sets it back to 0.
+        // Any nonzero value keeps hasPendingBindings true. Only executeBindings() sets it back to 0.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ItemReportPicBindingImpl extends ItemReportPicBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -41,7 +41,7 @@ public abstract class ItemReportTypeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attach false, LayoutInflater drops the layout root's params. Pass a
     // parent through the other overload to keep them.
-    return ViewDataBinding.I(inflater, R.layout.item_report_type, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_type, null, false, component);
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemReportTypeBinding extends ViewDataBinding {
   @NonNull
   public static ItemReportTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_report_type, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_report_type, root, attachToRoot, component);
   }
 
   /**
@@ -66,6 +66,6 @@ public abstract class ItemReportTypeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReportTypeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemReportTypeBinding)g(component, view, R.layout.item_report_type);
+    return (ItemReportTypeBinding)bind(component, view, R.layout.item_report_type);
   }
 }

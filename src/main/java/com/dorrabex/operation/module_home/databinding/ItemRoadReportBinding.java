@@ -71,7 +71,7 @@ public abstract class ItemRoadReportBinding extends ViewDataBinding {
   public static ItemRoadReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false makes LayoutInflater ignore the layout root's params.
-    return ViewDataBinding.I(inflater, R.layout.item_road_report, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_road_report, null, false, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ItemRoadReportBinding extends ViewDataBinding {
   @NonNull
   public static ItemRoadReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_road_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_road_report, root, attachToRoot, component);
   }
 
   /**
@@ -96,7 +96,7 @@ public abstract class ItemRoadReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRoadReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRoadReportBinding)g(component, view, R.layout.item_road_report);
+    return (ItemRoadReportBinding)bind(component, view, R.layout.item_road_report);
   }
 
   /**

@@ -30,7 +30,7 @@ public class ItemRoadReportBindingImpl extends ItemRoadReportBinding {
 
     public ItemRoadReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 7 covers slots 0 to 6.
-        this(bindingComponent, root, J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemRoadReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,18 +46,18 @@ public class ItemRoadReportBindingImpl extends ItemRoadReportBinding {
         this.reportDes.setTag(null);
         this.reportName.setTag(null);
         this.reportTime.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x2 marks a full refresh and bit 0x1 a bean change. i() rewrites the texts
+                // Bit 0x2 marks a full refresh and bit 0x1 a bean change. executeBindings() rewrites the texts
                 // when either bit is set.
                 mDirtyFlags = 0x2L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -91,16 +91,16 @@ public class ItemRoadReportBindingImpl extends ItemRoadReportBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bean);
-        super.V();
+        super.requestRebind();
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void i() {
+    protected void executeBindings() {
         // Flags are copied and cleared under the lock, so a setBean that arrives while the texts
         // are written keeps its bit for the next pass.
         long dirtyFlags = 0;

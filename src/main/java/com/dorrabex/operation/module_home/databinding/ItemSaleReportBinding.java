@@ -92,7 +92,7 @@ public abstract class ItemSaleReportBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false makes LayoutInflater ignore the root's layout params.
     // Use the overload with a parent to keep them.
-    return ViewDataBinding.I(inflater, R.layout.item_sale_report, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_sale_report, null, false, component);
   }
 
   @NonNull
@@ -105,7 +105,7 @@ public abstract class ItemSaleReportBinding extends ViewDataBinding {
   @NonNull
   public static ItemSaleReportBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.item_sale_report, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_sale_report, root, attachToRoot, component);
   }
 
   /**
@@ -117,6 +117,6 @@ public abstract class ItemSaleReportBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemSaleReportBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemSaleReportBinding)g(component, view, R.layout.item_sale_report);
+    return (ItemSaleReportBinding)bind(component, view, R.layout.item_sale_report);
   }
 }

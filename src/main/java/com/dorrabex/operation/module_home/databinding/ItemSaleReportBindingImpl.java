@@ -41,7 +41,7 @@ public class ItemSaleReportBindingImpl extends ItemSaleReportBinding {
 
     public ItemSaleReportBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 13 covers slots 0 to 12. Slot 0 is cast to the outer ConstraintLayout.
-        this(bindingComponent, root, J(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ItemSaleReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow superclass parameter order, not slot order: delete is bindings[12] and
@@ -62,7 +62,7 @@ public class ItemSaleReportBindingImpl extends ItemSaleReportBinding {
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ItemSaleReportBindingImpl extends ItemSaleReportBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ItemSaleReportBindingImpl extends ItemSaleReportBinding {
     }
 
     @Override
-    protected boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -99,7 +99,7 @@ public class ItemSaleReportBindingImpl extends ItemSaleReportBinding {
      * Nothing is bound, so a pass only clears the flags that keep hasPendingBindings true.
      */
     @Override
-    protected void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
