@@ -161,10 +161,6 @@ final class Api {
         routes.add(new Route("DELETE", regex, open, h));
     }
 
-    private static String s(JsonObject o, String k) {
-        return Store.s(o, k);
-    }
-
     private static String required(Req r, String key, String label) {
         String v = r.param(key).trim();
         if (v.isEmpty()) throw new Fail(1, label + "不能为空");
@@ -180,8 +176,8 @@ final class Api {
             all.forEach(out::add);
             return new Page(out, total);
         }
-        int size = Math.max(1, (int) Store.d(sz));
-        int current = Math.max(1, r.param("current").isEmpty() ? 1 : (int) Store.d(r.param("current")));
+        int size = Math.max(1, (int) Store.number(sz));
+        int current = Math.max(1, r.param("current").isEmpty() ? 1 : (int) Store.number(r.param("current")));
         int from = (current - 1) * size;
         for (int i = from; i < Math.min(total, from + size); i++) out.add(all.get(i));
         return new Page(out, total);
@@ -198,7 +194,7 @@ final class Api {
         List<JsonObject> out = in;
         for (String k : keys) {
             String v = r.param(k).trim();
-            if (!v.isEmpty()) out = filter(out, o -> s(o, k).contains(v));
+            if (!v.isEmpty()) out = filter(out, o -> Store.text(o, k).contains(v));
         }
         return out;
     }
@@ -207,7 +203,7 @@ final class Api {
     private static List<JsonObject> eq(List<JsonObject> in, Req r, String key, String field) {
         String v = r.param(key).trim();
         if (v.isEmpty()) return in;
-        return filter(in, o -> s(o, field).equals(v));
+        return filter(in, o -> Store.text(o, field).equals(v));
     }
 
     private static JsonObject pick(JsonObject src, String... keys) {
@@ -224,7 +220,7 @@ final class Api {
 
     private String collieryName(String id) {
         JsonObject c = db.find("collieries", "id", id);
-        return c == null ? "" : s(c, "name");
+        return c == null ? "" : Store.text(c, "name");
     }
 
     /** Plain text from a password field: AES cipher text (as the app sends it) or plain text. */
@@ -263,8 +259,8 @@ final class Api {
     private JsonObject issueToken(JsonObject u) {
         String token = UUID.randomUUID().toString();
         String refresh = UUID.randomUUID().toString();
-        db.tokens.put(token, s(u, "username"));
-        db.refreshTokens.put(refresh, s(u, "username"));
+        db.tokens.put(token, Store.text(u, "username"));
+        db.refreshTokens.put(refresh, Store.text(u, "username"));
         JsonObject o = new JsonObject();
         o.addProperty("access_token", token);
         o.addProperty("refresh_token", refresh);
@@ -293,10 +289,10 @@ final class Api {
             String mobile = r.param("mobile").trim();
             String pwd = plainPassword(r.param("password"));
             JsonObject u = userByPhone(mobile);
-            if (mobile.isEmpty() || u == null || !s(u, "password").equals(pwd)) {
+            if (mobile.isEmpty() || u == null || !Store.text(u, "password").equals(pwd)) {
                 throw new Fail(1, "账号或密码错误");
             }
-            if (Store.i(u, "lockFlag", 0) == 9) throw new Fail(1, "账号已被锁定");
+            if (Store.integer(u, "lockFlag", 0) == 9) throw new Fail(1, "账号已被锁定");
             return issueToken(u);
         });
         // POST /auth/mobile/token/sms?mobile=SMS@<phone>&code=<code>
@@ -364,7 +360,7 @@ final class Api {
         // Asked at app start, also before login.
         get("/app_system/api/v1.0/version/app/latest", true, (r, m) -> {
             JsonObject v = db.obj("appVersion").deepCopy();
-            String url = s(v, "appUrl");
+            String url = Store.text(v, "appUrl");
             if (url.startsWith("/")) v.addProperty("appUrl", baseUrl + url.substring(1));
             v.addProperty("clientType", r.param("clientType"));
             v.addProperty("mobileOsType", r.param("mobileOsType"));
@@ -377,14 +373,14 @@ final class Api {
             if (f == null) return Res.json(404, fail(404, "文件不存在"));
             byte[] bytes;
             if (f.has("text")) {
-                bytes = s(f, "text").getBytes(StandardCharsets.UTF_8);
+                bytes = Store.text(f, "text").getBytes(StandardCharsets.UTF_8);
             } else {
-                int size = Store.i(f, "size", 1024);
+                int size = Store.integer(f, "size", 1024);
                 bytes = new byte[size];
                 byte[] head = {'P', 'K', 3, 4};
                 for (int i = 0; i < size; i++) bytes[i] = i < 4 ? head[i] : (byte) (i * 31 + 7);
             }
-            String type = f.has("contentType") ? s(f, "contentType") : "application/octet-stream";
+            String type = f.has("contentType") ? Store.text(f, "contentType") : "application/octet-stream";
             return Res.bytes(200, type, bytes);
         });
     }
@@ -392,14 +388,14 @@ final class Api {
     // ---- MineApiService ----
 
     private JsonObject equipmentView(JsonObject e, JsonObject me) {
-        String linked = s(e, "linkedUser");
+        String linked = Store.text(e, "linkedUser");
         JsonObject o = pick(e, "id", "equipmentName", "equipmentTypeValue", "bluetoothAddress",
                 "bluetoothUuid");
         // the app's bindStatus: 1 linked to me (offers unlink), 2 free (offers link), 0 someone else's
-        o.addProperty("bindStatus", linked.isEmpty() ? 2 : linked.equals(s(me, "username")) ? 1 : 0);
-        o.addProperty("otherPersonBindStatus", !linked.isEmpty() && !linked.equals(s(me, "username")) ? 1 : 0);
+        o.addProperty("bindStatus", linked.isEmpty() ? 2 : linked.equals(Store.text(me, "username")) ? 1 : 0);
+        o.addProperty("otherPersonBindStatus", !linked.isEmpty() && !linked.equals(Store.text(me, "username")) ? 1 : 0);
         JsonObject lu = linked.isEmpty() ? null : db.find("users", "username", linked);
-        o.addProperty("usePersonName", lu == null ? "暂无" : s(lu, "realName"));
+        o.addProperty("usePersonName", lu == null ? "暂无" : Store.text(lu, "realName"));
         return o;
     }
 
@@ -410,17 +406,17 @@ final class Api {
             return out;
         });
         get("/transport/v1.0/t/equipment/app/person/link", false, (r, m) -> {
-            JsonObject e = db.find("equipments", "linkedUser", s(r.user, "username"));
+            JsonObject e = db.find("equipments", "linkedUser", Store.text(r.user, "username"));
             return e == null ? JsonNull.INSTANCE : equipmentView(e, r.user);
         });
         post("/transport/v1.0/t/equipment/app/link", false, (r, m) -> {
             String name = required(r, "equipmentName", "设备名称");
             JsonObject e = need("equipments", "equipmentName", name, "设备");
-            String me = s(r.user, "username");
-            String linked = s(e, "linkedUser");
+            String me = Store.text(r.user, "username");
+            String linked = Store.text(e, "linkedUser");
             if (!linked.isEmpty() && !linked.equals(me)) throw new Fail(1, "该设备已被他人关联");
             for (JsonObject other : db.list("equipments")) {
-                if (me.equals(s(other, "linkedUser"))) other.remove("linkedUser");
+                if (me.equals(Store.text(other, "linkedUser"))) other.remove("linkedUser");
             }
             e.addProperty("linkedUser", me);
             return new JsonPrimitive(true);
@@ -428,7 +424,7 @@ final class Api {
         post("/transport/v1.0/t/equipment/app/un_link", false, (r, m) -> {
             String name = required(r, "equipmentName", "设备名称");
             JsonObject e = need("equipments", "equipmentName", name, "设备");
-            if (!s(e, "linkedUser").equals(s(r.user, "username"))) throw new Fail(1, "未关联该设备");
+            if (!Store.text(e, "linkedUser").equals(Store.text(r.user, "username"))) throw new Fail(1, "未关联该设备");
             e.remove("linkedUser");
             return new JsonPrimitive(true);
         });
@@ -441,8 +437,8 @@ final class Api {
             String oldPwd = plainPassword(required(r, "oldPwd", "原密码"));
             String newPwd = plainPassword(required(r, "newPwd", "新密码"));
             String name = r.param("userName");
-            if (!name.isEmpty() && !name.equals(s(r.user, "username"))) throw new Fail(1, "只能修改自己的密码");
-            if (!s(r.user, "password").equals(oldPwd)) throw new Fail(1, "原密码错误");
+            if (!name.isEmpty() && !name.equals(Store.text(r.user, "username"))) throw new Fail(1, "只能修改自己的密码");
+            if (!Store.text(r.user, "password").equals(oldPwd)) throw new Fail(1, "原密码错误");
             if (newPwd.length() < 6) throw new Fail(1, "密码长度不能少于6位");
             r.user.addProperty("password", newPwd);
             return new JsonPrimitive(true);
@@ -463,7 +459,7 @@ final class Api {
             String state = r.param("orderState").trim();
             if (!state.isEmpty() && !state.equals("0")) {
                 List<String> states = state.equals(String.valueOf(ST_TO_LOAD)) ? TO_LOAD_STATES : List.of(state);
-                all = filter(all, o -> states.contains(s(o, "orderState")));
+                all = filter(all, o -> states.contains(Store.text(o, "orderState")));
             }
             all = like(all, r, "loadingStationName", "orderNumber", "unloadingStationName", "vehicleNumber");
             return page(all, r);
@@ -476,26 +472,26 @@ final class Api {
         post("/transport/v1.0/orderManage/cancelOrder", false, (r, m) -> {
             JsonObject w = waybill(required(r, "orderId", "运单ID"));
             String reason = required(r, "cancelReason", "取消原因");
-            int st = Store.i(w, "orderState", 0);
+            int st = Store.integer(w, "orderState", 0);
             if (st == ST_CANCELLED) throw new Fail(1, "运单已取消");
             if (st == ST_TO_UNLOAD || st == ST_UNLOADED) throw new Fail(1, "运单已装车，不能取消");
             w.addProperty("orderState", ST_CANCELLED);
             w.addProperty("cancelState", 2);
             w.addProperty("cancelReason", reason);
             w.addProperty("cancelTime", Store.now());
-            w.addProperty("cancelIdentity", Store.i(r.bodyOrEmpty(), "cancelIdentity", 2));
+            w.addProperty("cancelIdentity", Store.integer(r.bodyOrEmpty(), "cancelIdentity", 2));
             JsonArray imgs = new JsonArray();
             for (String k : new String[] {"cancelImgUrlOne", "cancelImgUrlTwo"}) {
                 if (!r.param(k).isEmpty()) imgs.add(r.param(k));
             }
             w.add("cancelImgUrls", imgs);
-            w.addProperty("cancelUserName", s(r.user, "realName"));
+            w.addProperty("cancelUserName", Store.text(r.user, "realName"));
             return new JsonPrimitive(true);
         });
         post("/transport/v1.0/order/scan/order/info", false, (r, m) -> {
             JsonObject w = waybill(required(r, "orderId", "运单ID"));
-            int type = (int) Store.d(r.param("qrCodeType"));
-            int st = Store.i(w, "orderState", 0);
+            int type = (int) Store.number(r.param("qrCodeType"));
+            int st = Store.integer(w, "orderState", 0);
             if (st == ST_CANCELLED) throw new Fail(1, "运单已取消");
             if (type == 2002 && (st == ST_TO_UNLOAD || st == ST_UNLOADED)) throw new Fail(1, "运单已装车");
             if (type == 2003 && st != ST_TO_UNLOAD) throw new Fail(1, "运单不是待卸车状态");
@@ -508,7 +504,7 @@ final class Api {
         post("/transport/v1.0/order/scan/handwritten/bill/submit", false, (r, m) -> {
             JsonObject w = waybill(required(r, "orderId", "运单ID"));
             String no = required(r, "provideBillNumber", "单据号");
-            if (Store.i(w, "orderState", 0) == ST_CANCELLED) throw new Fail(1, "运单已取消");
+            if (Store.integer(w, "orderState", 0) == ST_CANCELLED) throw new Fail(1, "运单已取消");
             w.addProperty("provideBillNumber", no);
             w.addProperty("provideBillTime", Store.now());
             w.addProperty("provideBillType", "handwritten");
@@ -516,29 +512,29 @@ final class Api {
         });
         get("/transport/v1.0/order/scan/provide/bill/print/([^/]+)", false, (r, m) -> {
             JsonObject w = waybill(m.group(1));
-            if (Store.i(w, "orderState", 0) == ST_CANCELLED) throw new Fail(1, "运单已取消");
-            if (db.find("equipments", "linkedUser", s(r.user, "username")) == null) {
+            if (Store.integer(w, "orderState", 0) == ST_CANCELLED) throw new Fail(1, "运单已取消");
+            if (db.find("equipments", "linkedUser", Store.text(r.user, "username")) == null) {
                 throw new Fail(300102, "请先关联打印设备");
             }
-            if (s(w, "provideBillNumber").isEmpty()) w.addProperty("provideBillNumber", "TD" + db.nextId());
-            if (s(w, "provideBillTime").isEmpty()) w.addProperty("provideBillTime", Store.now());
+            if (Store.text(w, "provideBillNumber").isEmpty()) w.addProperty("provideBillNumber", "TD" + db.nextId());
+            if (Store.text(w, "provideBillTime").isEmpty()) w.addProperty("provideBillTime", Store.now());
             w.addProperty("provideBillType", "print");
             JsonObject p = pick(w, "carrier", "driverName", "driverPhone", "idNumber",
                     "loadingStationName", "orderId", "provideBillNumber", "provideBillTime",
                     "sendVehicleUnit", "shipper", "unloadingStationName", "cargoFullName",
                     "validTime", "vehicleNumber", "vehicleUnloadingType");
-            p.addProperty("sendUserName", s(r.user, "realName"));
+            p.addProperty("sendUserName", Store.text(r.user, "realName"));
             return p;
         });
         get("/transport/v1.0/order/scan/provide/bill/skip/print/([^/]+)", false, (r, m) -> {
             JsonObject w = waybill(m.group(1));
-            if (Store.i(w, "orderState", 0) == ST_CANCELLED) throw new Fail(1, "运单已取消");
+            if (Store.integer(w, "orderState", 0) == ST_CANCELLED) throw new Fail(1, "运单已取消");
             w.addProperty("provideBillType", "skipped");
             w.addProperty("printSkipTime", Store.now());
-            return new JsonPrimitive(s(w, "orderId"));
+            return new JsonPrimitive(Store.text(w, "orderId"));
         });
         get("/transport/transport/orderExceptionUpload/v1.0/getOrderExceptionUploadByOrderId/([^/]+)", false,
-                (r, m) -> page(filter(db.list("orderExceptions"), o -> s(o, "orderId").equals(m.group(1))), r));
+                (r, m) -> page(filter(db.list("orderExceptions"), o -> Store.text(o, "orderId").equals(m.group(1))), r));
     }
 
     /** Loading / unloading check: records the weights and moves the waybill to the next state. */
@@ -546,10 +542,10 @@ final class Api {
         JsonObject w = waybill(required(r, "orderId", "运单ID"));
         String gross = required(r, "grossWeight", "毛重");
         String tare = required(r, "tareWeight", "皮重");
-        double g = Store.d(gross), t = Store.d(tare);
+        double g = Store.number(gross), t = Store.number(tare);
         if (g <= 0 || t < 0 || t >= g) throw new Fail(1, "毛重必须大于皮重");
         String net = r.param("netWeight").isEmpty() ? Store.dec(g - t) : r.param("netWeight");
-        int st = Store.i(w, "orderState", 0);
+        int st = Store.integer(w, "orderState", 0);
         String time = r.param("selectTime").isEmpty() ? Store.now() : r.param("selectTime");
         String prefix = loading ? "loading" : "unloading";
         if (loading) {
@@ -567,10 +563,10 @@ final class Api {
             w.addProperty("goodsNumber", net);
             w.addProperty("orderState", ST_TO_UNLOAD);
         } else {
-            double lose = Store.d(s(w, "loadingNetWeight")) - Store.d(net);
+            double lose = Store.number(Store.text(w, "loadingNetWeight")) - Store.number(net);
             w.addProperty("platformLoseTons", Store.dec(Math.max(0, lose)));
             w.addProperty("enterpriseLoseTons", Store.dec(Math.max(0,
-                    lose - Store.d(s(w, "enterpriseFreeLoseTons")))));
+                    lose - Store.number(Store.text(w, "enterpriseFreeLoseTons")))));
             w.addProperty("orderState", ST_UNLOADED);
         }
         return new JsonPrimitive(true);
@@ -586,7 +582,7 @@ final class Api {
         int[] n = new int[5];
         int total = 0;
         for (JsonElement e : p.getAsJsonArray("details")) {
-            int st = Store.i(e.getAsJsonObject(), "pickUpDetailStatus", 0);
+            int st = Store.integer(e.getAsJsonObject(), "pickUpDetailStatus", 0);
             if (st >= 1 && st <= 4) n[st]++;
             total++;
         }
@@ -595,7 +591,7 @@ final class Api {
         o.addProperty("alreadyCarNum", String.valueOf(n[2]));
         o.addProperty("invalidNum", String.valueOf(n[3]));
         o.addProperty("reduceNum", String.valueOf(n[4]));
-        o.addProperty("isRed", n[1] <= Store.i(p, "warningValue", 0));
+        o.addProperty("isRed", n[1] <= Store.integer(p, "warningValue", 0));
         return o;
     }
 
@@ -613,21 +609,21 @@ final class Api {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonElement e : p.getAsJsonArray("details")) {
                 JsonObject d = e.getAsJsonObject().deepCopy();
-                int st = Store.i(d, "pickUpDetailStatus", 0);
+                int st = Store.integer(d, "pickUpDetailStatus", 0);
                 d.addProperty("pickUpDetailStatusStr", st >= 1 && st <= 4 ? PICKUP_STATUS[st] : "");
                 rows.add(d);
             }
             rows = eq(rows, r, "status", "pickUpDetailStatus");
             rows = like(rows, r, "vehicleNumber");
             Page pg = page(rows, r);
-            int width = Math.max(s(p, "endNum").length(), Store.i(p, "numLength", 0));
+            int width = Math.max(Store.text(p, "endNum").length(), Store.integer(p, "numLength", 0));
             JsonObject o = new JsonObject();
             for (String k : new String[] {"stationId", "stationName", "totalNum", "alreadyCarNum",
                     "waitCarNum", "invalidNum", "reduceNum", "startNum", "endNum"}) {
                 o.add(k, sum.has(k) ? sum.get(k) : new JsonPrimitive(""));
             }
-            o.addProperty("startNumWithPrefix", pad(s(p, "startNum"), width));
-            o.addProperty("endNumWithPrefix", pad(s(p, "endNum"), width));
+            o.addProperty("startNumWithPrefix", pad(Store.text(p, "startNum"), width));
+            o.addProperty("endNumWithPrefix", pad(Store.text(p, "endNum"), width));
             o.add("details", pg.data);
             return Res.json(200, ok(o, pg.total));
         });
@@ -644,8 +640,8 @@ final class Api {
     private JsonObject printerView(JsonObject p) {
         JsonObject o = p.deepCopy();
         o.remove("principalInfos");
-        o.addProperty("stateName", Store.i(p, "state", 0) == 1 ? "启用" : "停用");
-        o.addProperty("onlineName", Store.i(p, "online", 0) == 0 ? "在线" : "离线"); // the app: 0 = online
+        o.addProperty("stateName", Store.integer(p, "state", 0) == 1 ? "启用" : "停用");
+        o.addProperty("onlineName", Store.integer(p, "online", 0) == 0 ? "在线" : "离线"); // the app: 0 = online
         return o;
     }
 
@@ -655,8 +651,8 @@ final class Api {
                     "provinceName", "cityName", "countyName");
             String hc = r.param("currentHc").trim();
             if (!hc.isEmpty()) {
-                double max = Store.d(hc);
-                all = filter(all, o -> Store.d(s(o, "currentPaperTotal")) <= max);
+                double max = Store.number(hc);
+                all = filter(all, o -> Store.number(Store.text(o, "currentPaperTotal")) <= max);
             }
             List<JsonObject> views = new ArrayList<>();
             for (JsonObject p : all) views.add(printerView(p));
@@ -672,18 +668,18 @@ final class Api {
             if (!start.matches("[A-Z]*\\d+") || !end.matches("[A-Z]*\\d+")) throw new Fail(1, "号码必须是数字");
             long count = Long.parseLong(end.replaceAll("^[A-Z]*", "")) - Long.parseLong(start.replaceAll("^[A-Z]*", "")) + 1;
             if (count <= 0) throw new Fail(1, "结束号码不能小于起始号码");
-            long paper = (long) Store.d(s(p, "currentPaperTotal")) + count;
+            long paper = (long) Store.number(Store.text(p, "currentPaperTotal")) + count;
             p.addProperty("currentPaperTotal", paper);
             p.addProperty("tmStartNum", start);
             p.addProperty("tmEndNum", end);
             JsonObject rec = new JsonObject();
             rec.addProperty("id", Long.parseLong(db.nextId()));
-            rec.addProperty("userId", Store.i(r.user, "id", 0));
-            rec.addProperty("userName", s(r.user, "realName"));
-            rec.addProperty("phone", s(r.user, "phone"));
+            rec.addProperty("userId", Store.integer(r.user, "id", 0));
+            rec.addProperty("userName", Store.text(r.user, "realName"));
+            rec.addProperty("phone", Store.text(r.user, "phone"));
             rec.addProperty("tmStartNum", start);
             rec.addProperty("tmEndNum", end);
-            rec.addProperty("boxSn", s(p, "boxSn"));
+            rec.addProperty("boxSn", Store.text(p, "boxSn"));
             rec.addProperty("createTime", Store.now());
             rec.addProperty("total", String.valueOf(count));
             rec.addProperty("currentPaperTotal", String.valueOf(paper));
@@ -719,7 +715,7 @@ final class Api {
     private List<JsonObject> ofStation(List<JsonObject> in, Req r) {
         String id = r.param("stationId").trim();
         List<String> mine = myCollieryIds(r.user);
-        return filter(in, o -> id.isEmpty() ? mine.contains(s(o, "stationId")) : s(o, "stationId").equals(id));
+        return filter(in, o -> id.isEmpty() ? mine.contains(Store.text(o, "stationId")) : Store.text(o, "stationId").equals(id));
     }
 
     private void registerCollieryData() {
@@ -730,7 +726,7 @@ final class Api {
                 if (c == null) continue;
                 JsonObject o = new JsonObject();
                 o.addProperty("value", id);
-                o.addProperty("name", s(c, "name"));
+                o.addProperty("name", Store.text(c, "name"));
                 out.add(o);
             }
             return out;
@@ -741,10 +737,10 @@ final class Api {
         get("/analyze/v1.0/analyze/dict/colliery/customer/([^/]+)", false, (r, m) -> {
             JsonArray out = new JsonArray();
             for (JsonObject c : db.list("customers")) {
-                if (!s(c, "stationId").equals(m.group(1))) continue;
+                if (!Store.text(c, "stationId").equals(m.group(1))) continue;
                 JsonObject o = new JsonObject();
-                o.addProperty("value", s(c, "customerId"));
-                o.addProperty("name", s(c, "customerName"));
+                o.addProperty("value", Store.text(c, "customerId"));
+                o.addProperty("name", Store.text(c, "customerName"));
                 out.add(o);
             }
             return out;
@@ -761,7 +757,7 @@ final class Api {
             String stationName = collieryName(station);
             if (stationName.isEmpty()) throw new Fail(1, "煤矿不存在");
             for (JsonObject c : db.list("customers")) {
-                if (s(c, "stationId").equals(station) && s(c, "customerName").equals(name)) {
+                if (Store.text(c, "stationId").equals(station) && Store.text(c, "customerName").equals(name)) {
                     throw new Fail(1, "该客户已存在");
                 }
             }
@@ -770,15 +766,15 @@ final class Api {
             c.addProperty("customerName", name);
             c.add("stationId", Store.num(station));
             c.addProperty("stationName", stationName);
-            c.addProperty("creator", Store.i(r.user, "id", 0));
-            c.addProperty("creatorName", s(r.user, "realName"));
+            c.addProperty("creator", Store.integer(r.user, "id", 0));
+            c.addProperty("creatorName", Store.text(r.user, "realName"));
             c.addProperty("createTime", Store.now());
             db.addFirst("customers", c);
             return new JsonPrimitive(true);
         });
 
         get("/analyze/v1.0/marketCoal/getMarketCoalByStationId", false, (r, m) ->
-                filter(ofStation(db.list("marketCoals"), r), o -> !"1".equals(s(o, "delFlag"))).stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
+                filter(ofStation(db.list("marketCoals"), r), o -> !"1".equals(Store.text(o, "delFlag"))).stream().collect(JsonArray::new, JsonArray::add, JsonArray::addAll));
         get("/analyze/v1.0/marketCoal/([^/]+)", false, (r, m) ->
                 need("marketCoals", "id", m.group(1), "煤种").deepCopy());
         post("/analyze/v1.0/marketCoal", false, (r, m) -> {
@@ -786,7 +782,7 @@ final class Api {
             String title = required(r, "title", "煤种名称");
             required(r, "calorificValueQdw", "发热量");
             for (JsonObject c : db.list("marketCoals")) {
-                if (s(c, "stationId").equals(station) && s(c, "title").equals(title)) throw new Fail(1, "该煤种已存在");
+                if (Store.text(c, "stationId").equals(station) && Store.text(c, "title").equals(title)) throw new Fail(1, "该煤种已存在");
             }
             JsonObject c = new JsonObject();
             c.addProperty("id", Long.parseLong(db.nextId()));
@@ -799,8 +795,8 @@ final class Api {
                 String v = r.param(k).trim();
                 c.addProperty(k, v.isEmpty() ? "--" : v);
             }
-            c.addProperty("creator", Store.i(r.user, "id", 0));
-            c.addProperty("creatorName", s(r.user, "realName"));
+            c.addProperty("creator", Store.integer(r.user, "id", 0));
+            c.addProperty("creatorName", Store.text(r.user, "realName"));
             c.addProperty("createTime", Store.now());
             c.addProperty("delFlag", "0");
             db.addFirst("marketCoals", c);
@@ -815,28 +811,28 @@ final class Api {
 
     private JsonObject reportView(JsonObject rep) {
         JsonObject o = rep.deepCopy();
-        JsonObject coal = db.find("marketCoals", "id", s(rep, "marketCoalId"));
+        JsonObject coal = db.find("marketCoals", "id", Store.text(rep, "marketCoalId"));
         if (coal != null) {
             for (String k : QUALITY) if (!o.has(k)) o.add(k, coal.get(k));
-            if (s(o, "marketCoalName").isEmpty()) o.addProperty("marketCoalName", s(coal, "title"));
+            if (Store.text(o, "marketCoalName").isEmpty()) o.addProperty("marketCoalName", Store.text(coal, "title"));
         }
-        if (s(o, "collieryName").isEmpty()) o.addProperty("collieryName", collieryName(s(rep, "collieryId")));
+        if (Store.text(o, "collieryName").isEmpty()) o.addProperty("collieryName", collieryName(Store.text(rep, "collieryId")));
         return o;
     }
 
     private JsonObject newReport(Req r, int type, JsonObject fields) {
         JsonObject rep = fields.deepCopy();
-        String colliery = s(rep, "collieryId");
+        String colliery = Store.text(rep, "collieryId");
         if (colliery.isEmpty()) throw new Fail(1, "煤矿不能为空");
         if (!myCollieryIds(r.user).contains(colliery)) throw new Fail(1, "无权上报该煤矿");
-        if (s(rep, "collieryName").isEmpty()) rep.addProperty("collieryName", collieryName(colliery));
+        if (Store.text(rep, "collieryName").isEmpty()) rep.addProperty("collieryName", collieryName(colliery));
         rep.addProperty("reportId", db.nextId());
         rep.addProperty("collieryReportType", type);
         rep.addProperty("createTime", Store.now());
         rep.addProperty("dataChangeTime", Store.now());
-        rep.addProperty("createUserName", s(r.user, "realName"));
+        rep.addProperty("createUserName", Store.text(r.user, "realName"));
         for (String k : new String[] {"productionDate", "inventoryDate", "saleDate"}) {
-            if (rep.has(k)) rep.addProperty(k, Store.day(s(rep, k)));
+            if (rep.has(k)) rep.addProperty(k, Store.day(Store.text(rep, k)));
         }
         return rep;
     }
@@ -850,9 +846,9 @@ final class Api {
         List<JsonObject> made = new ArrayList<>();
         for (JsonElement e : body.getAsJsonArray("addListDto")) {
             JsonObject row = e.getAsJsonObject();
-            if (Store.d(s(row, amountKey)) <= 0 && !s(row, amountKey).equals("0")) throw new Fail(1, "数量必须填写");
+            if (Store.number(Store.text(row, amountKey)) <= 0 && !Store.text(row, amountKey).equals("0")) throw new Fail(1, "数量必须填写");
             JsonObject rep = newReport(r, type, row);
-            if (s(rep, dateKey).isEmpty()) rep.addProperty(dateKey, Store.now().substring(0, 10));
+            if (Store.text(rep, dateKey).isEmpty()) rep.addProperty(dateKey, Store.now().substring(0, 10));
             made.add(rep);
         }
         for (JsonObject rep : made) db.addFirst("collieryReports", rep);
@@ -865,7 +861,7 @@ final class Api {
             JsonObject body = r.bodyOrEmpty();
             required(r, "marketCoalId", "煤种");
             String price = required(r, "coalPrice", "价格");
-            if (Store.d(price) <= 0) throw new Fail(1, "价格必须大于0");
+            if (Store.number(price) <= 0) throw new Fail(1, "价格必须大于0");
             db.addFirst("collieryReports", newReport(r, 1, body));
             return new JsonPrimitive(true);
         });
@@ -874,7 +870,7 @@ final class Api {
         post(base + "/coal/sale/report/info", false, (r, m) -> rows(r, 5, "coalSales", "saleDate"));
         post(base + "/status/report/info", false, (r, m) -> {
             JsonObject body = r.bodyOrEmpty().deepCopy();
-            if (s(body, "eventName").isEmpty() && s(body, "eventDesc").isEmpty()) throw new Fail(1, "事件不能为空");
+            if (Store.text(body, "eventName").isEmpty() && Store.text(body, "eventDesc").isEmpty()) throw new Fail(1, "事件不能为空");
             JsonElement imgs = body.get("liveImgUrls");
             if (imgs != null && imgs.isJsonPrimitive()) {
                 JsonArray a = new JsonArray();
@@ -887,13 +883,13 @@ final class Api {
         // ?reportType&collieryId&productionDate|inventoryDate|saleDate|creatTime&current&size
         get(base + "/report/plist", false, (r, m) -> {
             List<String> mine = myCollieryIds(r.user);
-            List<JsonObject> all = filter(db.list("collieryReports"), o -> mine.contains(s(o, "collieryId")));
+            List<JsonObject> all = filter(db.list("collieryReports"), o -> mine.contains(Store.text(o, "collieryId")));
             all = eq(all, r, "reportType", "collieryReportType");
             all = eq(all, r, "collieryId", "collieryId");
             for (String[] k : new String[][] {{"productionDate", "productionDate"},
                     {"inventoryDate", "inventoryDate"}, {"saleDate", "saleDate"}, {"creatTime", "createTime"}}) {
                 String v = Store.day(r.param(k[0]).trim());
-                if (!v.isEmpty()) all = filter(all, o -> s(o, k[1]).startsWith(v));
+                if (!v.isEmpty()) all = filter(all, o -> Store.text(o, k[1]).startsWith(v));
             }
             List<JsonObject> views = new ArrayList<>();
             for (JsonObject o : all) views.add(reportView(o));
@@ -901,7 +897,7 @@ final class Api {
         });
         get(base + "/report/info/([^/]+)/([^/]+)", false, (r, m) -> {
             JsonObject rep = need("collieryReports", "reportId", m.group(2), "上报记录");
-            if (!s(rep, "collieryReportType").equals(m.group(1))) throw new Fail(1, "上报类型不匹配");
+            if (!Store.text(rep, "collieryReportType").equals(m.group(1))) throw new Fail(1, "上报类型不匹配");
             return reportView(rep);
         });
     }
@@ -911,10 +907,10 @@ final class Api {
     private void registerRoadAndMeasure() {
         post("/analyze/api/v1.0/road/report", false, (r, m) -> {
             JsonObject body = r.bodyOrEmpty().deepCopy();
-            if (s(body, "reportName").trim().isEmpty()) throw new Fail(1, "事件名称不能为空");
+            if (Store.text(body, "reportName").trim().isEmpty()) throw new Fail(1, "事件名称不能为空");
             body.addProperty("id", db.nextId());
             body.addProperty("submitTime", Store.now());
-            body.addProperty("createUserName", s(r.user, "realName"));
+            body.addProperty("createUserName", Store.text(r.user, "realName"));
             if (!body.has("reportAttachUrlList")) body.add("reportAttachUrlList", new JsonArray());
             db.addFirst("roadReports", body);
             return new JsonPrimitive(true);
@@ -929,13 +925,13 @@ final class Api {
                 need("roadReports", "id", m.group(1), "道路上报").deepCopy());
         post("/analyze/api/v1.0/analyze/measure/car/report/info", false, (r, m) -> {
             JsonObject body = r.bodyOrEmpty().deepCopy();
-            if (s(body, "vehicleNo").trim().isEmpty()) throw new Fail(1, "车牌号不能为空");
+            if (Store.text(body, "vehicleNo").trim().isEmpty()) throw new Fail(1, "车牌号不能为空");
             for (String k : new String[] {"carLength", "carWidth", "carriageHeight"}) {
-                if (Store.d(s(body, k)) <= 0) throw new Fail(1, "车辆尺寸必须填写");
+                if (Store.number(Store.text(body, k)) <= 0) throw new Fail(1, "车辆尺寸必须填写");
             }
             body.addProperty("id", db.nextId());
             body.addProperty("createTime", Store.now());
-            body.addProperty("createUserName", s(r.user, "realName"));
+            body.addProperty("createUserName", Store.text(r.user, "realName"));
             db.addFirst("measureReports", body);
             return new JsonPrimitive(true);
         });
@@ -961,9 +957,9 @@ final class Api {
             String carId = required(r, "carId", "车辆");
             JsonObject v = vehicle(carId);
             if (v == null) throw new Fail(1, "车辆不存在");
-            if ("0".equals(s(v, "state"))) throw new Fail(1, "车辆离线");
-            int num = (int) Store.d(r.param("num"));
-            int channels = Math.max(1, (int) Store.d(s(v, "videos")));
+            if ("0".equals(Store.text(v, "state"))) throw new Fail(1, "车辆离线");
+            int num = (int) Store.number(r.param("num"));
+            int channels = Math.max(1, (int) Store.number(Store.text(v, "videos")));
             if (num < 1 || num > channels) throw new Fail(1, "通道号无效");
             JsonObject o = new JsonObject();
             o.addProperty("android", baseUrl + "live/vehicle/" + carId + "/" + num + ".flv");
@@ -974,11 +970,11 @@ final class Api {
         get("/analyze/v1.1.0/ysy/getToken", false, (r, m) -> new JsonPrimitive(ysToken));
         get("/analyze/v1.1.0/ysy/getVideoUrl/([^/]+)", false, (r, m) -> {
             JsonObject d = need("ysDevices", "deviceSerial", m.group(1), "视频设备");
-            if (Store.i(d, "status", 0) != 1) throw new Fail(1, "设备不在线");
+            if (Store.integer(d, "status", 0) != 1) throw new Fail(1, "设备不在线");
             JsonObject o = new JsonObject();
-            o.addProperty("id", s(d, "id"));
-            o.addProperty("url", "ezopen://open.ys7.com/" + s(d, "deviceSerial") + "/1.hd.live");
-            o.addProperty("deviceSerial", s(d, "deviceSerial"));
+            o.addProperty("id", Store.text(d, "id"));
+            o.addProperty("url", "ezopen://open.ys7.com/" + Store.text(d, "deviceSerial") + "/1.hd.live");
+            o.addProperty("deviceSerial", Store.text(d, "deviceSerial"));
             return o;
         });
     }
@@ -1005,7 +1001,7 @@ final class Api {
         }
         List<String> names = new ArrayList<>();
         for (JsonObject o : db.list("stationDays")) {
-            if (!names.contains(s(o, "stationName"))) names.add(s(o, "stationName"));
+            if (!names.contains(Store.text(o, "stationName"))) names.add(Store.text(o, "stationName"));
         }
         double[] sum = new double[keys.length];
         JsonArray stations = new JsonArray();
@@ -1039,8 +1035,8 @@ final class Api {
     private double dayTotal(LocalDate day, String station, String key) {
         double v = 0;
         for (JsonObject o : db.list("stationDays")) {
-            if (s(o, "date").equals(day.format(Store.DAY)) && (station == null || s(o, "stationName").equals(station))) {
-                v += Store.d(s(o, key));
+            if (Store.text(o, "date").equals(day.format(Store.DAY)) && (station == null || Store.text(o, "stationName").equals(station))) {
+                v += Store.number(Store.text(o, key));
             }
         }
         return v;

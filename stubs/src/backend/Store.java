@@ -104,7 +104,7 @@ final class Store {
         if (value == null) return null;
         for (JsonElement e : arr(name)) {
             JsonObject o = e.getAsJsonObject();
-            if (value.equals(s(o, key))) return o;
+            if (value.equals(text(o, key))) return o;
         }
         return null;
     }
@@ -120,14 +120,14 @@ final class Store {
 
     // ---- value helpers --------------------------------------------------------------------------
 
-    static String s(JsonObject o, String k) {
+    static String text(JsonObject o, String k) {
         if (o == null || !o.has(k) || o.get(k).isJsonNull()) return "";
         JsonElement e = o.get(k);
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    static int i(JsonObject o, String k, int def) {
-        String v = s(o, k);
+    static int integer(JsonObject o, String k, int def) {
+        String v = text(o, k);
         if (v.isEmpty()) return def;
         try {
             return (int) Double.parseDouble(v);
@@ -136,7 +136,7 @@ final class Store {
         }
     }
 
-    static double d(String v) {
+    static double number(String v) {
         try {
             return v == null || v.isEmpty() ? 0 : Double.parseDouble(v);
         } catch (NumberFormatException e) {
