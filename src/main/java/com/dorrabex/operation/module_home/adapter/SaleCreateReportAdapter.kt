@@ -108,12 +108,6 @@ class SaleCreateReportAdapter :
         addStock()
     }
 
-    private fun <V> shiftKeysAfter(map: HashMap<Int, V>, removed: Int) {
-        val shifted = map.mapKeys { (key, _) -> if (key > removed) key - 1 else key }
-        map.clear()
-        map.putAll(shifted)
-    }
-
     fun updateSaleDate(date: String?) {
         this.date = date
         // A null date clears the stored date for later binds but leaves dates already written to
@@ -297,8 +291,8 @@ class SaleCreateReportAdapter :
         holder.binding.deleteLayout.setOnClickListener {
             hasSelectMarket.remove(position)
             hasSelectCustomer.remove(position)
-            shiftKeysAfter(hasSelectMarket, position)
-            shiftKeysAfter(hasSelectCustomer, position)
+            hasSelectMarket.shiftKeysAfter(position)
+            hasSelectCustomer.shiftKeysAfter(position)
             data.removeAt(position)
             notifyDataSetChanged()
             checkMust()

@@ -207,10 +207,8 @@ class StockCreateReportAdapter :
         }
 
         holder.binding.deleteLayout.setOnClickListener {
-            val shifted = hasSelectMarket.filterKeys { it != position }
-                .mapKeys { if (it.key > position) it.key - 1 else it.key }
-            hasSelectMarket.clear()
-            hasSelectMarket.putAll(shifted)
+            hasSelectMarket.remove(position)
+            hasSelectMarket.shiftKeysAfter(position)
             data.removeAt(position)
             // A full refresh rebinds every row, so the listeners capture the shifted positions.
             notifyDataSetChanged()

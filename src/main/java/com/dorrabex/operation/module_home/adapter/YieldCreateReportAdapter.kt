@@ -194,9 +194,7 @@ class YieldCreateReportAdapter : BaseViewDataBindingAdapter<ProductReportEntity,
         }
         holder.binding.deleteLayout.setOnClickListener {
             hasSelectMarket.remove(position)
-            val shifted = hasSelectMarket.filterKeys { it > position }
-            shifted.keys.forEach { hasSelectMarket.remove(it) }
-            shifted.forEach { (key, id) -> hasSelectMarket[key - 1] = id }
+            hasSelectMarket.shiftKeysAfter(position)
             data.removeAt(position)
             // A full refresh is needed because delete visibility and highlighting depend on list
             // size and last position.
