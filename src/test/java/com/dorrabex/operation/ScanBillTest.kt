@@ -45,7 +45,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import javax.imageio.ImageIO
 
-/** Scan a QR code, the pick-up bill page, the loading check and the pick-up bill lists (issue 6). */
+/** Scan a QR code, the pick-up bill page, the loading check and the pick-up bill lists. */
 @RunWith(RobolectricTestRunner::class)
 class ScanBillTest {
     @Before
