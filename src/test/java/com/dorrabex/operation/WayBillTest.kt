@@ -100,7 +100,7 @@ class WayBillTest {
         await { reports.texts().containsAll(listOf("未见司机", "车辆爆胎")) }
         // The report's video opens the video preview.
         val flag = reports.window.decorView.all().first { it.id == R.id.videoFlag && it.visibility == View.VISIBLE }
-        click(flag.parent.parent as View)
+        click((flag.parent as View).findViewById(R.id.image))
         assertTrue(AppTestSupport.nextStarted()!!.component!!.className.endsWith("VideoPreviewActivity"))
     }
 
@@ -114,6 +114,10 @@ class WayBillTest {
         click(cancel.findViewById(R.id.sure))
         assertEquals("请选择原因", lastToast()) // the page's check: nothing is sent
         reasons.measure(0, 0); reasons.layout(0, 0, 1000, 1000)
+        click(reasons.getChildAt(1))
+        click(reasons.getChildAt(3)) // 其他原因, its box left empty: the reason picked before goes
+        click(cancel.findViewById(R.id.sure))
+        assertEquals("请选择原因", lastToast())
         click(reasons.getChildAt(1))
         click(cancel.findViewById(R.id.sure))
         assertEquals("请上传图片", lastToast()) // the reason is taken; without a photo nothing is sent

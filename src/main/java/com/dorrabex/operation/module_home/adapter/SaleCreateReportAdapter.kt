@@ -197,19 +197,23 @@ class SaleCreateReportAdapter :
                         // that row also has the same customer as this row, so a repeated market
                         // coal with a different customer is allowed.
                         var customerId:String? = data[position].customerId
+                        var conflict = false
                         for (mutableEntry in hasSelectMarket) {
                               if (mutableEntry.value == it.id){
                                   val key = mutableEntry.key
                                   if (hasSelectCustomer.containsKey(key) && hasSelectCustomer[key] == customerId && key != position) {
-                                      toast("不能创建相同的市场煤种+客户名称的组合")
-                                  }else{
-                                      holder.binding.selectMarketCoal.text = it.title
-                                      data[position].marketCoalId = it.id
-                                      data[position].marketCoalName = it.title
-                                      hasSelectMarket[position] = it.id
-                                      checkMust()
+                                      conflict = true
                                   }
                               }
+                        }
+                        if (conflict) {
+                            toast("不能创建相同的市场煤种+客户名称的组合")
+                        } else {
+                            holder.binding.selectMarketCoal.text = it.title
+                            data[position].marketCoalId = it.id
+                            data[position].marketCoalName = it.title
+                            hasSelectMarket[position] = it.id
+                            checkMust()
                         }
 
                     }
@@ -252,19 +256,23 @@ class SaleCreateReportAdapter :
                         // The customer is already used. The choice is refused only when that other
                         // row also has this row's market coal id.
                         var marketCoalId:Int? = data[position].marketCoalId
+                        var conflict = false
                         for (mutableEntry in hasSelectCustomer) {
                             if (mutableEntry.value == it.value){
                                 val key = mutableEntry.key
                                 if (hasSelectMarket.containsKey(key) && hasSelectMarket[key] == marketCoalId && key != position) {
-                                    toast("不能创建相同的市场煤种+客户名称的组合")
-                                }else{
-                                    holder.binding.selectCustomer.text = it.name
-                                    data[position].customerId = it.value
-                                    data[position].customerName = it.name
-                                    hasSelectCustomer[position] = it.value
-                                    checkMust()
+                                    conflict = true
                                 }
                             }
+                        }
+                        if (conflict) {
+                            toast("不能创建相同的市场煤种+客户名称的组合")
+                        } else {
+                            holder.binding.selectCustomer.text = it.name
+                            data[position].customerId = it.value
+                            data[position].customerName = it.name
+                            hasSelectCustomer[position] = it.value
+                            checkMust()
                         }
                     }
                     customerDialog.dismiss()
@@ -283,6 +291,8 @@ class SaleCreateReportAdapter :
         holder.binding.deleteLayout.setOnClickListener {
             hasSelectMarket.remove(position)
             hasSelectCustomer.remove(position)
+            hasSelectMarket.shiftKeysAfter(position)
+            hasSelectCustomer.shiftKeysAfter(position)
             data.removeAt(position)
             notifyDataSetChanged()
             checkMust()

@@ -208,6 +208,7 @@ class StockCreateReportAdapter :
 
         holder.binding.deleteLayout.setOnClickListener {
             hasSelectMarket.remove(position)
+            hasSelectMarket.shiftKeysAfter(position)
             data.removeAt(position)
             // A full refresh rebinds every row, so the listeners capture the shifted positions.
             notifyDataSetChanged()

@@ -194,6 +194,7 @@ class YieldCreateReportAdapter : BaseViewDataBindingAdapter<ProductReportEntity,
         }
         holder.binding.deleteLayout.setOnClickListener {
             hasSelectMarket.remove(position)
+            hasSelectMarket.shiftKeysAfter(position)
             data.removeAt(position)
             // A full refresh is needed because delete visibility and highlighting depend on list
             // size and last position.
