@@ -64,13 +64,13 @@ class LoadingOrUnLoadingActivity: BaseOperateImagePickActivity<ScanViewModel, Ac
             @SuppressLint("SetTextI18n")
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?:return
-                // A weight that is not a number yet, such as ".", counts as empty for submit.
-                addCheck(binding.crossWeight.id, s.toString().takeIf { it.toBigDecimalOrNull() != null })
                 val tare = binding.tareWeight.text.toString()
-                // Net weight is shown only when both weights hold valid numbers. Otherwise the
-                // placeholder is shown.
                 val grossValue = s.toString().toBigDecimalOrNull()
                 val tareValue = tare.toBigDecimalOrNull()
+                // A weight that is not a number yet, such as ".", counts as empty for submit.
+                addCheck(binding.crossWeight.id, grossValue?.let { s.toString() })
+                // Net weight is shown only when both weights hold valid numbers. Otherwise the
+                // placeholder is shown.
                 if (grossValue != null && tareValue != null){
                     // BigDecimal keeps the decimal digits exact: "30.50" minus "12.3" gives
                     // "18.20", with no float rounding.
@@ -92,10 +92,10 @@ class LoadingOrUnLoadingActivity: BaseOperateImagePickActivity<ScanViewModel, Ac
             @SuppressLint("SetTextI18n")
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?:return
-                addCheck(binding.tareWeight.id, s.toString().takeIf { it.toBigDecimalOrNull() != null })
                 val gross = binding.crossWeight.text.toString()
                 val grossValue = gross.toBigDecimalOrNull()
                 val tareValue = s.toString().toBigDecimalOrNull()
+                addCheck(binding.tareWeight.id, tareValue?.let { s.toString() })
                 if (grossValue != null && tareValue != null){
                     binding.netWeight.text = grossValue.subtract(tareValue).toString()+"吨"
                 }else{
