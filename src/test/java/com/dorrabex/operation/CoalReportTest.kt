@@ -4,6 +4,7 @@ import com.dorrabex.operation.AppTestSupport.await
 import com.dorrabex.operation.AppTestSupport.click
 import com.dorrabex.operation.AppTestSupport.lastToast
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -65,18 +66,28 @@ internal object CoalUi {
     }
 
 
+    /** The newest open dialog whose view [has] matches; a page's loading dialog may open over it meanwhile. */
+    private fun dialog(has: (View) -> Boolean): Dialog {
+        var d: Dialog? = null
+        await { ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && has(it.window!!.decorView) }.also { d = it } != null }
+        return d!!
+    }
+
     /** Chooses [text] in the open dialog and confirms it. */
     fun pick(text: String) {
-        val d = ShadowDialog.getLatestDialog()
+        val d = dialog { find(it, text) != null }
         row(d.window!!.decorView, text).performClick()
         d.findViewById<View>(com.dorrabex.operation.module_connect.R.id.sure)?.performClick()
         ShadowLooper.idleMainLooper()
     }
 
-    /** Taps a row's field until its dialog opens (the row's lists load meanwhile). */
-    fun tap(v: View) = await { v.performClick(); ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.isShowing == true }
+    /** Taps a row's field until its dialog opens (the row's lists load meanwhile, once the page's loading dialog has closed). */
+    fun tap(v: View) {
+        await { ShadowDialog.getLatestDialog()?.isShowing != true }
+        await { v.performClick(); ShadowLooper.idleMainLooper(); ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
 
-    fun pickTime() = ShadowDialog.getLatestDialog().window!!.decorView.findViewWithTag<View>("submit").performClick()
+    fun pickTime() = dialog { it.findViewWithTag<View>("submit") != null }.window!!.decorView.findViewWithTag<View>("submit").performClick()
 
     fun <T : View> Activity.v(id: Int): T = findViewById(id)
 
