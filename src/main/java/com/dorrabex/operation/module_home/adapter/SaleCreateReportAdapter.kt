@@ -43,6 +43,13 @@ class SaleCreateReportAdapter :
     val mustAll: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
+     * Whether a row other than [position] holds [value] in [chosen] together with [otherValue] in
+     * [other]: the market coal and customer pair that [position] would then repeat.
+     */
+    private fun <A, B> pairTaken(position: Int, chosen: Map<Int, A>, value: A, other: Map<Int, B>, otherValue: B?) =
+        chosen.any { (key, v) -> v == value && key != position && other.containsKey(key) && other[key] == otherValue }
+
+    /**
      * A row counts as incomplete if its market coal name, customer name or sales figure is null or
      * empty; the platform coal is not required. mustAll becomes true only when no row is
      * incomplete.
@@ -185,37 +192,17 @@ class SaleCreateReportAdapter :
                 val selectCoalTypeDialog = SelectCoalTypeDialog(context)
                 selectCoalTypeDialog.bindData(marketCoals!!.toMutableList())
                 selectCoalTypeDialog.setOnItemClickListener {
-                    //是否存在已经选中过的并且当前ID已经被选中
-                    if (!hasSelectMarket.containsValue(it.id)) {
+                    // A market coal already used by another row is refused only if that row also
+                    // has this row's customer, so a repeated market coal with a different customer
+                    // is allowed.
+                    if (pairTaken(position, hasSelectMarket, it.id, hasSelectCustomer, data[position].customerId)) {
+                        toast("不能创建相同的市场煤种+客户名称的组合")
+                    } else {
                         holder.binding.selectMarketCoal.text = it.title
                         data[position].marketCoalId = it.id
                         data[position].marketCoalName = it.title
                         hasSelectMarket[position] = it.id
                         checkMust()
-                    }else{
-                        // The id is already used by another row. The choice is refused only if
-                        // that row also has the same customer as this row, so a repeated market
-                        // coal with a different customer is allowed.
-                        var customerId:String? = data[position].customerId
-                        var conflict = false
-                        for (mutableEntry in hasSelectMarket) {
-                              if (mutableEntry.value == it.id){
-                                  val key = mutableEntry.key
-                                  if (hasSelectCustomer.containsKey(key) && hasSelectCustomer[key] == customerId && key != position) {
-                                      conflict = true
-                                  }
-                              }
-                        }
-                        if (conflict) {
-                            toast("不能创建相同的市场煤种+客户名称的组合")
-                        } else {
-                            holder.binding.selectMarketCoal.text = it.title
-                            data[position].marketCoalId = it.id
-                            data[position].marketCoalName = it.title
-                            hasSelectMarket[position] = it.id
-                            checkMust()
-                        }
-
                     }
                     selectCoalTypeDialog.dismiss()
                 }
@@ -245,35 +232,16 @@ class SaleCreateReportAdapter :
                 val customerDialog = SelectDialog(context, "客户列表", "请选择客户")
                 customerDialog.bindData(customers!!.toMutableList())
                 customerDialog.serOnSelectListener {
-                    //是否存在已经选中过的并且当前ID已经被选中
-                    if (!hasSelectCustomer.containsValue(it.value)) {
+                    // A customer already used by another row is refused only when that row also
+                    // has this row's market coal id.
+                    if (pairTaken(position, hasSelectCustomer, it.value, hasSelectMarket, data[position].marketCoalId)) {
+                        toast("不能创建相同的市场煤种+客户名称的组合")
+                    } else {
                         holder.binding.selectCustomer.text = it.name
                         data[position].customerId = it.value
                         data[position].customerName = it.name
                         hasSelectCustomer[position] = it.value
                         checkMust()
-                    } else {
-                        // The customer is already used. The choice is refused only when that other
-                        // row also has this row's market coal id.
-                        var marketCoalId:Int? = data[position].marketCoalId
-                        var conflict = false
-                        for (mutableEntry in hasSelectCustomer) {
-                            if (mutableEntry.value == it.value){
-                                val key = mutableEntry.key
-                                if (hasSelectMarket.containsKey(key) && hasSelectMarket[key] == marketCoalId && key != position) {
-                                    conflict = true
-                                }
-                            }
-                        }
-                        if (conflict) {
-                            toast("不能创建相同的市场煤种+客户名称的组合")
-                        } else {
-                            holder.binding.selectCustomer.text = it.name
-                            data[position].customerId = it.value
-                            data[position].customerName = it.name
-                            hasSelectCustomer[position] = it.value
-                            checkMust()
-                        }
                     }
                     customerDialog.dismiss()
                 }
