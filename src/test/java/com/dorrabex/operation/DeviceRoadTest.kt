@@ -80,6 +80,10 @@ class DeviceRoadTest {
         await { rows(list(page)) == 4 }
         click(page.window.decorView.findViewWithText("筛选")!!)
         val dialog = ShadowDialog.getLatestDialog()
+        click(dialog.findViewById(R.id.deviceArea))
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.sure)) // the regions open in the asset's order
+        assertEquals("山西省太原市小店区", dialog.findViewById<TextView>(R.id.deviceArea).text.toString())
+        click(dialog.findViewById(R.id.reset))
         dialog.findViewById<EditText>(R.id.serviceStation).setText("服务站")
         click(dialog.findViewById(R.id.sure))
         await { rows(list(page)) == 2 }

@@ -23,7 +23,7 @@ class SelectRegionDialog(context: Context) : BaseDialog(context) {
 
     private val bind = DialogSelectRegionBinding.inflate(LayoutInflater.from(context))
 
-    private val regionMap: HashMap<String, List<RegionEntity.CityEntity>> = HashMap()
+    private val regionMap: HashMap<String, List<RegionEntity.CityEntity>> = LinkedHashMap()
 
     private var currentSelectProvince = ""
     private var currentSelectCity = ""
@@ -115,7 +115,7 @@ class SelectRegionDialog(context: Context) : BaseDialog(context) {
     private fun getDistricts(): List<String> {
         val list = regionMap[currentSelectProvince]
             ?.filter { it.name == currentSelectCity }
-        return list?.get(0)?.districts?.map { it.name } ?: ArrayList()
+        return list?.firstOrNull()?.districts?.map { it.name } ?: ArrayList()
     }
 
     fun setMenuClickListener(onMenuClickListener: (String, String, String)-> Unit) {
