@@ -278,6 +278,7 @@ public class SerialPort extends PortManager {
                     }
                 }
                 if (RECEIVE.size() > 0) {
+                    buffer = new byte[RECEIVE.get(0).length];
                     System.arraycopy(RECEIVE.get(0), 0, buffer, 0, RECEIVE.get(0).length);
                     read = RECEIVE.get(0).length;
                     RECEIVE.clear();
@@ -479,11 +480,12 @@ public class SerialPort extends PortManager {
                 synchronized (lock) {
                     try {
                         lock.wait(500);
-                        if (RECEIVE.size() > 0) {
-                            System.arraycopy(RECEIVE.get(0), 0, buffer, 0, RECEIVE.get(0).length);
-                            read += RECEIVE.get(0).length;
-                            RECEIVE.clear();
+                        for (byte[] chunk : RECEIVE) {
+                            int length = Math.min(chunk.length, buffer.length - read);
+                            System.arraycopy(chunk, 0, buffer, read, length);
+                            read += length;
                         }
+                        RECEIVE.clear();
                     } catch (InterruptedException e) {
                     }
                 }
@@ -491,7 +493,7 @@ public class SerialPort extends PortManager {
             Log.e(TAG, "getPrinterModel: " + PrinterTool.bytesToHexString(buffer));
         }
         if (read > 0) {
-            printerModel = new String(buffer);
+            printerModel = new String(buffer, 0, read);
         }
         return printerModel;
     }
