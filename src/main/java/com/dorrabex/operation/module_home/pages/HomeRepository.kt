@@ -138,7 +138,7 @@ class HomeRepository(
     fun currentLink() {
         launchWithFailed(
             { baseService.currentLink() },
-            { },
+            CurrentLinkSaver(),
             { }
         )
     }
