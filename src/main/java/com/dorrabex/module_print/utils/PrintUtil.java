@@ -107,7 +107,7 @@ public class PrintUtil {
                                       String trustPartyName, String carrierPartyName,
                                       String goodsName, String address, String plateNo,
                                       String plateMode, String isRoadEnterce, String isArriveEnterce,
-                                      String isRoadEnerceName, String underCarrierName) {
+                                      String isRoadEnerceName, String underCarrierName, String remark) {
         //指令集对象
         CpclCommand cpclCommand = new CpclCommand();
         // Empties the command buffer so the job contains only what follows.
@@ -205,7 +205,7 @@ public class PrintUtil {
         cpclCommand.addJustification(align);
         cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_2, 0, 1230 + top, "*注:");
         cpclCommand.addSetbold(CpclCommand.BOLD.ON);
-        cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, 0, 1240 + top, "2021-05-26 10:30:12");
+        cpclCommand.addText(CpclCommand.TEXT_FONT.FONT_4, 0, 1240 + top, remark);
         cpclCommand.addSetbold(CpclCommand.BOLD.OFF);
         // 19 + 285 = 304, which places this text to the right of the bold time text on the same
         // line.
